@@ -194,6 +194,11 @@ public final class R
 		public static final int missions_sort_options = 2131296257;
 	}
 
+	public static final class raw
+	{
+		public static final int experience_levels = 2131034112;
+	}
+
 	public static final class string
 	{
 		public static final int CC_Installing = 2131165198;
