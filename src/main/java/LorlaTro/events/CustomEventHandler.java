@@ -4178,7 +4178,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
             // Each counted call adds 2880, so the thresholds 8640, 43200 and 288000 are reached on
             // the 3rd, 15th and 100th call. The counter only grows while global_intVolatile[27] is
             // 0; calls made while it is nonzero neither count nor unlock anything.
-            Variables.global_intCloud[114] = Variables.global_intCloud[114] + 2880L;
+            Variables.global_intCloud[114] = Variables.global_intCloud[114] + 2880;
             if (Variables.global_intCloud[114] >= 8640L) {
                 // The three threshold blocks are separate ifs, not else-if. One call can unlock
                 // more than one badge when a lower badge was not unlocked as its threshold passed,
@@ -4308,7 +4308,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
         IntVector saveSprite6 = Variables.groupElements;
         Variables.firstSprite = firstSprite;
         if (Variables.global_intVolatile[27] == 0L) {
-            Variables.global_intCloud[115] = Variables.global_intCloud[115] + 2880L;
+            Variables.global_intCloud[115] = Variables.global_intCloud[115] + 2880;
             if (Variables.global_intCloud[115] >= 8640L) {
                 if (Actions.isBadgeEnabled("lock3")) {
                     if (!Actions.isBadgeUnlocked("lock3")) {
@@ -4412,7 +4412,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
         IntVector saveSprite6 = Variables.groupElements;
         Variables.firstSprite = firstSprite;
         if (Variables.global_intVolatile[27] == 0L) {
-            Variables.global_intCloud[116] = Variables.global_intCloud[116] + 2880L;
+            Variables.global_intCloud[116] = Variables.global_intCloud[116] + 2880;
             if (Variables.global_intCloud[116] >= 8640L) {
                 if (Actions.isBadgeEnabled("rock3")) {
                     if (!Actions.isBadgeUnlocked("rock3")) {

@@ -53,7 +53,7 @@ for (int i = 0; i < group8.Size; i++) {
 if (group8.Array[i] != -1 && !GameManager.myNewlyAddedInstance.containsKey(group8.Array[i]) && !myManager.getSprite(group8.Array[i]).isFrozen()) {
 Variables.firstSprite = group8.Array[i];
 if (((MutableInteger)(Variables.property2.get(Variables.firstSprite))).Value == (long)0) {
-ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value + (long)2880))));
+ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value + 2880))));
 if (((MutableInteger)(Variables.property0.get(Variables.firstSprite))).Value == (long)28800) {
 ResourceManager.MutableIntegerPool.recycle((MutableInteger)(Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0))));
 if (((MutableInteger)(Variables.property1.get(Variables.firstSprite))).Value == (long)0) {

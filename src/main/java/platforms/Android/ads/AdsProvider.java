@@ -53,6 +53,10 @@ public abstract class AdsProvider {
         return mListener;
     }
 
+    public final synchronized void setListener(Listener listener) {
+        mListener = listener;
+    }
+
     /**
      * Show ads and start waiting for ad loaded.
      */

@@ -1,0 +1,50 @@
+package LorlaTro.menus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Configuration;
+import LorlaTro.tools.Variables;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import platforms.Android.GameHost;
+import platforms.base.GraphicFont;
+import platforms.base.ResourceManager;
+
+/**
+ * A touch on the music choice of the in-game menu steps it to the next volume, and
+ * BasicCanvas.handleStateChange applies that volume to the configuration and the music.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InGameMenuChoiceTest {
+
+	@Test
+	public void touchingTheMusicChoiceStepsTheMusicVolume() {
+		GameHost host = GameHost.start();
+		final BasicCanvas game = BasicCanvas.Canvas;
+		// the game's data keeps the engine's in-game menu out of every room: let it in everywhere
+		Arrays.fill(Variables.__arraydataInt[79], -1);
+		assertTrue(host.until(() -> game.myCurrentLevel > 0, 300));
+		host.frames(1);
+		game.showInGameMenu();
+		assertTrue(game.isIngameMenuVisible());
+		int before = Configuration.getMusicVolume();
+
+		// items (one line each): resume, music, sound, restart, main menu, exit; centred in the menu
+		BasicScreen menu = game.getBasicScreen();
+		int line = GraphicFont.Fonts[0].getHeight();
+		int gap = line / 3;
+		int top = menu.getY() + (menu.getHeight() - (6 * line + 5 * gap)) / 2;
+		host.touch(menu.getX() + menu.getWidth() / 2, top + line + gap + line / 2).frames(1);
+
+		int expected = (before / 25 + 1) % 5 * 25;
+		assertEquals(expected, Configuration.getMusicVolume());
+		assertEquals(expected, ResourceManager.getCategoryVolume(1));
+	}
+}
