@@ -52,6 +52,11 @@ public class GTAwardDialogControllerImpl implements IGTAwardDialogController, IG
     }
 
     @Override
+    public void setAwardDialogView(IAwardDialogView awardDialogView) {
+        mAwardDlgView = awardDialogView;
+    }
+
+    @Override
     public void onWizardCompleted() {
         Ln.v("wizard completed - closing guided tour");
         closeView();

@@ -2,6 +2,7 @@ package norrolio.gameconsole.core.repositories;
 
 import java.io.IOException;
 import java.util.Collection;
+import java.util.List;
 
 import norrolio.common.mvc.IObserver;
 import norrolio.common.mvc.ListChangedEventArgs;
@@ -14,6 +15,9 @@ import norrolio.gameconsole.core.models.Mission;
 public interface IMissionRepository {
 	/** @return null when no mission has the id */
 	Mission get(long id) throws IOException;
+
+	/** All the missions, of every game. */
+	List<Mission> getAll() throws IOException;
 
 	/** @return null when the game has no mission for the badge */
 	Mission getByBadgeId(String gameExternalId, String badgeId) throws IOException;

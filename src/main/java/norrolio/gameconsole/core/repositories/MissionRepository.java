@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import norrolio.common.mvc.BaseObservable;
 import norrolio.common.mvc.IObserver;
@@ -49,6 +50,27 @@ public class MissionRepository implements IMissionRepository
 			session = mStorageProvider.getReadableSession();
 			return getInternal(session.getDatabase(), id);
 		} finally {
+			if (session != null) session.close();
+		}
+	}
+
+	@Override
+	public List<Mission> getAll() throws IOException
+	{
+		IDatabaseSession session = null;
+		Cursor c = null;
+		try {
+			session = mStorageProvider.getReadableSession();
+			c = session.getDatabase().query("Missions", ALL_BUT_ICON, null, null, null, null, "_id ASC", null);
+			List<Mission> missions = new ArrayList<Mission>();
+			for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
+				missions.add(getMissionFromCursor(c));
+			}
+			return missions;
+		} catch (SQLiteException e) {
+			throw new IOException("Cannot read the missions", e);
+		} finally {
+			if (c != null && !c.isClosed()) c.close();
 			if (session != null) session.close();
 		}
 	}

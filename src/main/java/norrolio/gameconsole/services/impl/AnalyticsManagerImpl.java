@@ -2,6 +2,7 @@ package norrolio.gameconsole.services.impl;
 
 import norrolio.common.analytics.GoogleAnalytics;
 import norrolio.gameconsole.core.models.Application;
+import norrolio.gameconsole.core.models.Mission;
 import norrolio.gameconsole.services.IAnalyticsManager;
 
 /**
@@ -17,6 +18,11 @@ public class AnalyticsManagerImpl implements IAnalyticsManager {
 	@Override
 	public void levelUpShare(Application app, int rank) {
 		GoogleAnalytics.reportDalrodexAnalyticsPageView("LevelUp/Share/" + app.getExternalId() + "/" + rank);
+	}
+
+	@Override
+	public void missionSelected(Mission mission, MissionSelectionSource source) {
+		GoogleAnalytics.reportDalrodexAnalyticsPageView("Mission/Selected/" + source + "/" + mission.getGameId() + "/" + mission.getBadgeId());
 	}
 
 	@Override
