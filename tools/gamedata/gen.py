@@ -83,7 +83,8 @@ FAMILY = {
     # (the pause button 22).
     40: [22, 26, 78, 79, 80, 81],
     # room placeholders (property0 colour, property4 special): the 37x37 types with colour presets;
-    # _init__13 turns every member into a grid bubble (_Act__41 -> _createBubble__13).
+    # _init__13 turns every member into a grid bubble (_Act__41 -> _createBubble__13). Not 25 (the
+    # tile strip group 16 creates), 26 (a field button) nor the 15x15 27/29, which no code uses.
     41: [23, 24, 28, 30, 31, 32, 33, 34],
     # kept running while paused: _on_pause__2 freezes everything except group 44; the pause sprite
     # 163 must keep its timer 28, which opens the pause panel 140 (or unpauses).
@@ -169,9 +170,10 @@ GAME = {4: (10, 6, 11), 5: (9, 6, 51), 6: (11, 6, 63), 7: (11, 6, 57), 8: (11, 6
         40: (11, 6, 108), 41: (11, 6, 59), 42: (11, 6, 44), 43: (11, 6, 81), 44: (11, 6, 67),
         45: (8, 5, 26)}
 # Controllers first (board 13, score 14, rows/misses 15, pause receiver 2, background 16), then the
-# game start 12 (its _initGame__12 -> _init__13 turns the placeholders into bubbles, so the board
-# controller must be set up before it); free indexes before the HUD take the start effect 118
-# (sequence 23 once, sound 4), the spark 20 and the hidden restart button 26.
+# game start 12 (its _initGame__12 -> _init__13 turns the placeholders into bubbles; the adventure
+# rooms set the board controller up before it, room 4 below the other way round); free indexes
+# before the HUD take the start effect 118 (sequence 23 once, sound 4), the spark 20 and the hidden
+# restart button 26.
 CONTROLS = [ctl(13), ctl(14), ctl(15), ctl(2), ani(16, 0, 300), ctl(12)]
 EXTRAS = [ani(118, 165, 325), ani(20, 20, 0), ani(26, 0, 0)]
 PLACEHOLDERS = [33, 24, 32, 28, 30]  # colour presets 2880, 5760, 8640, 11520, 14400 in turn
@@ -206,6 +208,50 @@ ROOMS = {
 }
 for n, (hud, a, last) in GAME.items():
     ROOMS[n] = game_room(hud, a, last, hud - 1 if n == 26 else hud + 1)
+
+# Boards drawn cell by cell, rows as board() lays them, one character a cell ('.' none). The room's
+# code gives some indexes their colour or kind (pins: index -> character); the other indexes take
+# the cells left, with the preset of the character's type: X 33 (2880), Y 24 (5760), R 31 (rock:
+# colour -2880, kind 5760); B and L only stand for pinned cells (bomb, lock), typed as Y.
+TYPE_OF = {"X": 33, "Y": 24, "R": 31, "B": 24, "L": 24}
+
+def drawn(first, rows, pins):
+    cells = []
+    for row, line in enumerate(rows):
+        for col, ch in enumerate(line):
+            if ch != ".":
+                x = (17.75 if row % 2 else 0) + col * 35.5
+                cells.append((ch, ani(TYPE_OF[ch], int(x) + 1, row * 33 + 1)))
+    placed, count = {}, len(cells)
+    for i in sorted(k for k in pins if first <= k < first + count):
+        placed[i] = cells.pop(next(k for k, c in enumerate(cells) if c[0] == pins[i]))[1]
+    return [placed[i] if i in placed else cells.pop(0)[1] for i in range(first, first + count)]
+
+def pinned(ch, *indexes):
+    return {i: ch for i in indexes}
+
+# Level 1 (room 5): levelChangedTo5 gives indexes 20-41, 49 and 50 colour 5760 (Y), the others are
+# X. Each colour has a pair in row 3 over a bubble of the other colour in row 4, so whatever colour
+# the shooter brings, a shot into the free row-4 cell beside that bubble pops three or more and
+# drops it.
+ROOMS[5] = ROOMS[5][:11] + drawn(11, ["XXXXXXYYYYYYY", "XXXXXXYYYYYYY", ".XXXX.YYYYYYY", "...Y....X.YY."],
+                                 pinned("Y", *range(20, 42), 49, 50))
+# Levels 4, 6 and 8 (rooms 8, 10, 12) keep the indexes up to 27, 24 and 26: bubbles of 5760 only,
+# so every shot brings 5760, beside their bombs, locks and rocks. Level 4: the bombs (14, 20, 24, 27)
+# lie in the Y group, two rocks beside one of them, and three Y apart. Level 6: the locks (13-17, 22) are
+# one group with the plain Y below it. Level 8: the rocks (13, 14, 16-19) hang from the ceiling, from
+# each other and, one, from the Y group only; a Y apart.
+ROOMS[8] = ROOMS[8][:13] + drawn(13, ["RBYYYYYYB.YYY", "R..BB........"],
+                                 {**pinned("B", 14, 20, 24, 27), **pinned("Y", 18, 19, 21, 22, 23, 25, 26)})
+ROOMS[10] = ROOMS[10][:13] + drawn(13, ["LLLLLYYY", "L...YYY"], pinned("L", 13, 14, 15, 16, 17, 22))
+ROOMS[12] = ROOMS[12][:13] + drawn(13, ["RYYYYYR.R...Y", "R.RYYR"],
+                                   {**pinned("R", 13, 14, 16, 17, 18, 19), **pinned("Y", 15, 22, 23, 24, 25, 26)})
+
+# The classic room (4) runs the game start 12 before the board controller 13. The monkey that 13
+# creates may open the first tip, which keeps global 19 (the play state) from its opening and, in
+# the classic mode, gives it back when it closes (GameManager, destroy event of 85): opened before
+# _initGame__12 set 19 to 8640, it kept 0 and no bubble was loaded after the first shot.
+ROOMS[4] = [ctl(12)] + [r for r in ROOMS[4] if r != ctl(12)]
 
 # --------------------------------------------------------------------------------------------
 # Canvas text layout (CanvasManager): one row per text slot, [_, x, y, width, _, second colour,
@@ -313,7 +359,12 @@ def build(types):
             ints[b] = sorted(set(SHARED[b]) & animated)
     ints[17] = ints[17] + [212, 1001]
     ints[75] = [0, 0, -600 * P, 0]                   # path: (dx, dy) pairs from the start, precise
-    ints[79] = list(range(47))                       # the game's own pause/back UI in every room
+    # Rooms without the engine's in-game menu: those with the game's own pause receiver (type 2).
+    # BasicCanvas.onPauseEvent sends the pause there to _on_pause__2 (type 163, timer 28: the
+    # pause panel 140 in game rooms, an unpause in the menus 2 and 3, whose room number is < 5760);
+    # with the engine menu allowed that receiver would only run while the menu already shows. The
+    # loading room, the splash and room 46 have no receiver: the engine menu opens there.
+    ints[79] = sorted(n for n, recs in ROOMS.items() if ctl(2) in recs)
     flags = [2] * 232
     for bit, groups in FLAGS.items():
         for g in groups.split():
@@ -350,11 +401,15 @@ def png(path, w, h, pixels):
         f.write(b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", be("IIBBBBB", w, h, 8, 2, 0, 0, 0))
                 + chunk(b"IDAT", zlib.compress(raw, 9)) + chunk(b"IEND", b""))
 
+def pot(n):
+    return 1 << (n - 1).bit_length()
+
 def picture(path, label, w, h, frames, colour):
-    cols = max(1, min(frames, 512 // w))
+    W = pot(w * max(1, min(frames, 512 // w)))       # power-of-two sides for GL ES 1.x textures;
+    cols = W // w                                     # PhysicalSprite counts columns as W / w
     rows = (frames + cols - 1) // cols
-    W, H = w * cols, h * rows
-    px = bytearray(W * H * 3)
+    H = pot(h * rows)
+    px = bytearray(b"\xff" * (W * H * 3))
     scale = 2 if min(w, h) >= 24 else 1
     round_ = w == h and w <= 64
     for f in range(frames):

@@ -1964,15 +1964,14 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		if (myNextLevel != -1) {
 			int temp = myNextLevel;
 			myNextLevel = -1;
-			// When leaving the loading room with cloud variables already loaded, lives, score and
-			// the three global arrays are copied for a later "restart level". On the first pass
-			// the cloud variables are loaded instead, so no copy is taken on that pass.
+			// When leaving the loading room, the cloud variables are loaded (first pass), then
+			// lives, score and the three global arrays are copied for a later "restart level".
+			// Without the copy of the first pass, a restart before the next one restored zeros.
 			if (Canvas.myCurrentLevel == LOADING_ROOM) {
-				if (Variables.CloudVariabledLoaded) {
-					backupGlobalContext();
-				} else {
+				if (!Variables.CloudVariabledLoaded)
 					Variables.loadCloudVariables();
-				}
+				if (Variables.CloudVariabledLoaded)
+					backupGlobalContext();
 			}
 			Actions.setLevelAction(temp);
 		}

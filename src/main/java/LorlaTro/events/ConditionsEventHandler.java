@@ -2000,8 +2000,9 @@ public final class ConditionsEventHandler implements IUpdatable
 		}
 	}
 	/**
-	 * Runs only on entry, when global 44 becomes 0 for a group-69 sprite. Both volumes go back to
-	 * 100.
+	 * Runs only on entry, when global 44 becomes 0 for a group-69 sprite, which is also the frame
+	 * after every game room's start. Both volumes go back to the stored ones (global_intCloud[85]
+	 * and [86], as _LoadSounds__69 sets them).
 	 */
 	private void handleCondition1739010206(int status)
 	{
@@ -2009,9 +2010,9 @@ public final class ConditionsEventHandler implements IUpdatable
 		{
 		case 0:
 			/* Change Music Volume */
-			Configuration.setMusicVolume(100);
+			Configuration.setMusicVolume(Variables.global_intCloud[85] / 2880);
 			/* Change Sounds Volume */
-			Configuration.setSoundsVolume(100);
+			Configuration.setSoundsVolume(Variables.global_intCloud[86] / 2880);
 			break;
 		}
 	}

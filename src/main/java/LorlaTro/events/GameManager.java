@@ -288,6 +288,9 @@ public final class GameManager implements IUpdatable {
             newSpriteId = myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
             myUpdateVectorEmptySlots.removeElementAt(myUpdateVectorEmptySlots.Size - 1);
             myUpdateVector.setElementAt(sprite, newSpriteId);
+            // getSprite may have cached this slot while it was empty.
+            if (newSpriteId == myLastBasicSpriteIndex)
+                myLastBasicSpriteIndex = -1;
         }
         
         // Only sprites with a physical sprite are drawn or animated.

@@ -18,14 +18,15 @@ import LorlaTro.tools.java.MutableInteger;
  * touch handlers for them on the game thread. Events are queued from the UI thread by addTouch
  * and drained in update. A touch reaches a sprite when it lies in the sprite's rectangle (on
  * screen, which for a non-static sprite is its rectangle in the world) or, for groups 66, 98 and
- * 136, in one of the hit-box sprites the game links to it. Group walks follow the other handlers:
- * the group is locked, and empty slots, sprites added this frame and frozen sprites are skipped.
+ * 136, in one of the hit-box sprites the game links to it (for 66 only there). Group walks follow
+ * the other handlers: the group is locked, and empty slots, sprites added this frame and frozen
+ * sprites are skipped.
  *
  * Dispatch table (fingerId = (pointerId + 1) * 2880; the SubFunctions_1 handlers act for the first
  * finger only):
  * <pre>
  * press on a sprite of
- *   66  (+ hit box in property3)  _onTouchStart__66    selects that mode/difficulty entry
+ *   66  (its hit box in property3) _onTouchStart__66   selects that mode/difficulty entry
  *   98  (+ hit boxes in property2) _onTouchStart__98   level tile pressed look, only while its
  *                                                      property4 (enabled) is 2880
  *   136 (+ hit boxes in property1) _onTouchStart__136  popup button pressed look (sequence 20)
@@ -51,6 +52,9 @@ import LorlaTro.tools.java.MutableInteger;
  *   185 __partialMethod3, 186 __partialMethod6, 196 __partialMethod8, 202 __partialMethod11,
  *   203 __partialMethod14 (act when pressed first), 212 __partialMethod16 (splash promotion),
  *   221 __partialMethod17 (loading-screen promotion)
+ *   85  (after the above, when the release touched none of them) the tip or popup closes
+ *       (destroySpriteDrawing; its destroy event brings back the HUD buttons and, after a tip,
+ *       starts the level banner 21)
  *   120 while the loaded bubble holds the magic wand (property29 8640): the marker's colour
  *       (property0) is taken from the board: _DestroyOnlyMe__54(bubble, colour) on each group-54
  *       bubble, the markers go, _power_up_used__95(button, 8640) on each group-95 button and
@@ -63,7 +67,9 @@ import LorlaTro.tools.java.MutableInteger;
  *   point when it lies above the bubble's centre and the may-shoot flags allow:
  *   global_intVolatile[32] 2880 (a bubble is loaded; 0 while the mode text shows, set again by
  *   timers 7 and 3), [0] 0 (no shot in flight; cleared when the shot lands) and [51] 0 (the first
- *   shooter is not still rising, timer 6). The shot sets [0] to 2880 and [32] to 0, then runs
+ *   shooter is not still rising, timer 6). The shot sets [0] to 2880 and [32] to 0, counts itself
+ *   in [45] (2880 a shot; the tips after the first and second shots, _ShowTips__13, and the snow
+ *   every third shot, _upd_snow__54, read it), then runs
  *   _CalcTraectory_n_Shoot__18 and _playShotSound__69 on each group-69 sprite. [35] is not a gate:
  *   only the 65th creation-timer bubble raises it, which four-row boards never reach.
  * </pre>
@@ -258,6 +264,8 @@ public final class TouchEventHandler implements IUpdatable
 		{
 			for (int i = 0; i < RELEASE_GROUPS.length; i++)
 				dispatchToGroup(RELEASE_GROUPS[i], RELEASED);
+			if (!myHitTarget)
+				dispatchToGroup(85, RELEASED);
 		}
 		releaseAnywhere();
 		if (isLive && !myPressHitTarget[p] && !myHitTarget)
@@ -390,6 +398,9 @@ public final class TouchEventHandler implements IUpdatable
 		case 120:
 			pickWandColour(sprite);
 			break;
+		case 85:
+			Actions.destroySpriteDrawing(myManager, sprite, true);
+			break;
 		}
 	}
 
@@ -491,6 +502,7 @@ public final class TouchEventHandler implements IUpdatable
 		final int targetX = myWorldX == fromX ? myWorldX + 1 : myWorldX;
 		Variables.global_intVolatile[0] = 2880;
 		Variables.global_intVolatile[32] = 0;
+		Variables.global_intVolatile[45] = Variables.global_intVolatile[45] + 2880;
 		Variables.firstSprite = bubble;
 		CustomEventHandler._CalcTraectory_n_Shoot__18(bubble, targetX, myWorldY);
 		final IntVector sounds = GameManager.groupsArray[69];
@@ -548,7 +560,9 @@ public final class TouchEventHandler implements IUpdatable
 			final int dy = myScreenY - (body.getLogicalYOnScreen() + body.getLogicalHeight() / 2);
 			return dx >= -CELL_HALF_WIDTH && dx <= CELL_HALF_WIDTH && dy >= -CELL_HALF_HEIGHT && dy <= CELL_HALF_HEIGHT;
 		}
-		if (contains(body))
+		// A selector (66) is touched on its hit box only: its canvas is taller than the 63 px
+		// between two selectors, so it overlaps the next one.
+		if (group != 66 && contains(body))
 			return true;
 		final IntHashtable hitBoxes = group == 66 ? Variables.property3 : group == 98 ? Variables.property2
 				: group == 136 ? Variables.property1 : null;

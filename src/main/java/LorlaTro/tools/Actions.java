@@ -10,29 +10,48 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import java.io.IOException;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Vector;
 
 import norrolio.common.analytics.GoogleAnalytics;
+import norrolio.gameconsole.core.models.Application;
+import norrolio.gameconsole.core.models.Mission;
+import norrolio.gameconsole.core.repositories.IAppRepository;
+import norrolio.gameconsole.core.repositories.IMissionRepository;
+import norrolio.gameconsole.services.IAwardsManager;
 import platforms.Android.LorlaTro_2;
 import platforms.base.ResourceManager;
+import platforms.base.SocialNetworkManager;
 
 /**
  * The commands of the generated game code: level changes, sprite placement, motion, Z order,
  * visibility, animation and removal, timed tasks, freezing, the room, score and sounds, and the
  * game's reach into the console, the ads and the social network. Values are precise
  * (2880 = 1.0, see Defines). Commands on a sprite without a drawn body (a controller) or on no
- * sprite do nothing. The console members work without the console (not connected yet) and
- * never throw.
+ * sprite do nothing. The console members go to the console's services for this game (see
+ * LorlaTro_2.getDalrodexGame); without the console they do nothing (or answer "none") and never
+ * throw.
  */
 public final class Actions {
 
 	private static final String LOG_TAG = "Actions";
 
-	/** The coin wallet that stands for the console's, which is not connected (precise coins). */
-	private static int myCoinBalance = 0;
-	/** Badge ids unlocked in this run. */
-	private static final Hashtable myUnlockedBadges = new Hashtable();
+	/** The console's screens, opened by name (GamePageActivity takes the two extras). */
+	private static final String GAME_PAGE_ACTIVITY = "norrolio.gameconsole.activities.GamePageActivity";
+	private static final String CATALOG_ACTIVITY = "norrolio.gameconsole.views.impl.Catalog";
+	private static final String EXTRA_PACKAGE_NAME = "norrolio.gameconsole.services.SocialServiceFactory.BUNDLED_PACKAGE_NAME_KEY";
+	private static final String EXTRA_LAUNCH_EVENT = "norrolio.gameconsole.services.SocialServiceFactory.LAUNCH_EVENT_KEY";
+	private static final String LAUNCH_EVENT_MISSION_PAGE = "launchEvent_gameMissionPage";
+
+	/** The store page of a game, by package (the game adds "&referrer=..."). */
+	private static final String STORE_URL = "https://play.google.com/store/apps/details?id=";
+
+	/** The game a cross-promotion sprite promotes (sprite index -> Application). */
+	private static final Hashtable myPromotions = new Hashtable();
+	/** The next of the promotable games to give a promotion sprite. */
+	private static int myNextPromotion = 0;
 
 	private static PathMovement myPathMovement = null;
 
@@ -278,8 +297,9 @@ public final class Actions {
 	 */
 
 	/**
-	 * Reads cloud slot index (key CloudVarNames[index] + "@" + version) into
-	 * Variables.global_intCloud; a slot the cloud does not have keeps its value.
+	 * Reads cloud slot index (key CloudVarNames[index] + "@" + version) from this game's cloud
+	 * variables in the console into Variables.global_intCloud; a slot the cloud does not have
+	 * keeps its value.
 	 */
 	public static void retrieveCloudValue(int index, int version) {
 		final LorlaTro_2 activity = LorlaTro_2.Instance;
@@ -305,77 +325,149 @@ public final class Actions {
 	}
 
 	/**
-	 * Shares a post. The social network is not connected yet, so the post goes to the device's
-	 * share chooser: the title as subject, the text and link as the message. The image and the
-	 * dialog and login flags belong to the social network.
+	 * Shares a post on the social network (SocialNetworkManager.share, same parameters): the link
+	 * with its title and image, and the text; through the network's dialog if useDialog, after a
+	 * login if showLoginIfNotLoggedIn and the player is not logged in. The login's result reaches
+	 * the game through SocialLoginDoneEventHandler.
 	 */
 	public static void socialNetworkShare(MutableString title, MutableString link, MutableString imageUrl,
 			MutableString text, boolean useDialog, boolean showLoginIfNotLoggedIn) {
-		final Intent send = new Intent(Intent.ACTION_SEND);
-		send.setType("text/plain");
-		send.putExtra(Intent.EXTRA_SUBJECT, title.toString());
-		send.putExtra(Intent.EXTRA_TEXT, text.toString() + " " + link.toString());
-		startActivity(Intent.createChooser(send, title.toString()));
+		try {
+			SocialNetworkManager.share(title.toString(), link.toString(), imageUrl.toString(), text.toString(),
+					useDialog, showLoginIfNotLoggedIn);
+		} catch (RuntimeException e) {
+			Log.w(LOG_TAG, "not shared: " + link, e);
+		}
 	}
 
-	/** The console's missions page; the console is not connected, so there is none to open. */
+	/** The console's game page of this game, opened on its missions. */
 	public static void openGameMissions() {
-		Log.i(LOG_TAG, "openGameMissions: no console connected");
+		final LorlaTro_2 activity = LorlaTro_2.Instance;
+		if (activity == null)
+			return;
+		final Intent intent = new Intent(Intent.ACTION_VIEW).setClassName(activity, GAME_PAGE_ACTIVITY);
+		intent.putExtra(EXTRA_PACKAGE_NAME, activity.getPackageName());
+		intent.putExtra(EXTRA_LAUNCH_EVENT, LAUNCH_EVENT_MISSION_PAGE);
+		startActivity(intent);
 	}
 
-	/** The console's games catalogue; the console is not connected, so there is none to open. */
+	/** The console's games catalogue. */
 	public static void openMoreGames() {
-		Log.i(LOG_TAG, "openMoreGames: no console connected");
-	}
-
-	/**
-	 * The console's badges come from its missions. The console is not connected, so no badge is
-	 * enabled.
-	 */
-	public static boolean isBadgeEnabled(String badgeId) {
-		return false;
-	}
-
-	public static boolean isBadgeUnlocked(String badgeId) {
-		return myUnlockedBadges.containsKey(badgeId);
-	}
-
-	public static void unlockBadge(String badgeId) {
-		myUnlockedBadges.put(badgeId, Boolean.TRUE);
+		final LorlaTro_2 activity = LorlaTro_2.Instance;
+		if (activity != null)
+			startActivity(new Intent(Intent.ACTION_VIEW).setClassName(activity, CATALOG_ACTIVITY));
 	}
 
 	/*
-	 * The console's coin wallet (precise coins). The game keeps its own wallet in
-	 * global_intCloud[82] and moves those coins here (CustomEventHandler._Sync__131), so this is
-	 * a separate balance; without the console it lasts for the run.
+	 * Badges: each is the console's mission of this game with that badge id.
+	 */
+
+	/** A badge is enabled when this game has a mission for it that is still offered. */
+	public static boolean isBadgeEnabled(String badgeId) {
+		final Mission mission = getBadgeMission(badgeId);
+		return mission != null && !mission.isDeprecated();
+	}
+
+	/** A badge is unlocked when its mission is completed. */
+	public static boolean isBadgeUnlocked(String badgeId) {
+		final Mission mission = getBadgeMission(badgeId);
+		return mission != null && mission.isCompleted();
+	}
+
+	/** Completes the badge's mission; its awards wait for the next visit to the game page. */
+	public static void unlockBadge(String badgeId) {
+		if (LorlaTro_2.getDalrodexGame() != null)
+			LorlaTro_2.getDalrodexService(IAwardsManager.class).unlockBadge(badgeId);
+	}
+
+	private static Mission getBadgeMission(String badgeId) {
+		final Application game = LorlaTro_2.getDalrodexGame();
+		if (game == null)
+			return null;
+		try {
+			return LorlaTro_2.getDalrodexService(IMissionRepository.class).getByBadgeId(game.getExternalId(), badgeId);
+		} catch (IOException e) {
+			Log.w(LOG_TAG, "no mission read for badge " + badgeId, e);
+			return null;
+		}
+	}
+
+	/*
+	 * The console's coin wallet. The game counts coins precisely (2880 = 1 coin), the console in
+	 * whole coins: a deposit drops a part coin, a charge counts it as a whole one. The game keeps
+	 * its own wallet in global_intCloud[82] while the console can't be used, and moves those coins
+	 * here (CustomEventHandler._Sync__131) once it can.
 	 */
 
 	public static void earnCoins(int coins) {
-		if (coins > 0)
-			myCoinBalance += coins;
+		if (LorlaTro_2.getDalrodexGame() != null && coins > 0)
+			LorlaTro_2.getDalrodexService(IAwardsManager.class).earnCoins(Defines.unPrecise(coins));
 	}
 
-	/** Takes coins when the balance covers them all; false (and nothing taken) otherwise. */
+	/** Takes coins when the wallet holds them all; false (and nothing taken) otherwise. */
 	public static boolean spendCoins(int coins) {
-		if (coins < 0 || coins > myCoinBalance)
+		if (LorlaTro_2.getDalrodexGame() == null || coins < 0)
 			return false;
-		myCoinBalance -= coins;
-		return true;
+		return LorlaTro_2.getDalrodexService(IAwardsManager.class).spendCoins((int) (((long) coins + 2879) / 2880));
 	}
 
+	/** The wallet's balance, precise; 0 without the console. */
 	public static int queryCoinBalance() {
-		return myCoinBalance;
+		if (LorlaTro_2.getDalrodexGame() == null)
+			return 0;
+		return LorlaTro_2.getDalrodexService(IAwardsManager.class).getCoins() * 2880;
 	}
 
-	/**
-	 * Gives the cross-promotion sprite its promotion's skin. No promotion source is connected,
-	 * so the sprite gets sequence 2, which the game reads as "no promotion" (it destroys or hides
+	/*
+	 * Cross-promotion: the games the console knows that are not installed. The sprites show them
+	 * in turn (sequence 0); sequence 2 is read by the game as "no promotion" (it destroys or hides
 	 * the sprite).
 	 */
+
+	/** Gives the cross-promotion sprite the next game to promote, or "no promotion". */
 	public static void setCrossPromotionSkin(int spriteIndex) {
+		if (spriteIndex < 0)
+			return;
 		final GameManager manager = BasicCanvas.Canvas.Manager;
-		if (spriteIndex >= 0)
+		final Application promoted = nextPromotion();
+		if (promoted == null) {
+			myPromotions.remove(new Integer(spriteIndex));
 			setAnimationSequence(manager, manager.getSprite(spriteIndex), 2);
+		} else {
+			myPromotions.put(new Integer(spriteIndex), promoted);
+			setAnimationSequence(manager, manager.getSprite(spriteIndex), 0);
+		}
+	}
+
+	/** The game the sprite promotes (setCrossPromotionSkin), or null. */
+	static Application getPromotion(int spriteIndex) {
+		return (Application) myPromotions.get(new Integer(spriteIndex));
+	}
+
+	/** The store page of the promoted game. */
+	static String getStoreUrl(Application game) {
+		return STORE_URL + game.getPackage();
+	}
+
+	private static Application nextPromotion() {
+		final Application self = LorlaTro_2.getDalrodexGame();
+		if (self == null)
+			return null;
+		try {
+			final List apps = LorlaTro_2.getDalrodexService(IAppRepository.class).getAll();
+			final Vector promotable = new Vector();
+			for (int i = 0; i < apps.size(); i++) {
+				final Application app = (Application) apps.get(i);
+				if (app.getID() != self.getID() && app.getState() != Application.State.Installed)
+					promotable.addElement(app);
+			}
+			if (promotable.isEmpty())
+				return null;
+			return (Application) promotable.elementAt(myNextPromotion++ % promotable.size());
+		} catch (IOException e) {
+			Log.w(LOG_TAG, "no games to promote", e);
+			return null;
+		}
 	}
 
 	private static void startActivity(final Intent intent) {

@@ -6,6 +6,7 @@ import LorlaTro.events.GameManager;
 
 import java.util.Random;
 
+import norrolio.gameconsole.core.models.Application;
 import platforms.Android.LorlaTro_2;
 
 /**
@@ -166,27 +167,33 @@ public final class Indicators {
 
 	/* Ads, promotions and the game's identity */
 
-	/** Precise boolean. No interstitial source is connected, so none is ever loaded: 0. */
+	/** Precise boolean: 2880 when an interstitial is loaded and can be shown. */
 	public static int isInterstitialsLoaded() {
-		return 0;
+		LorlaTro_2 activity = LorlaTro_2.Instance;
+		return activity != null && activity.isInterstitialLoaded() ? 2880 : 0;
 	}
 
-	/** The game's id in the store links: the application package. */
+	/**
+	 * The game's id in the store links: its id in the console (the application package when the
+	 * console can't be used).
+	 */
 	public static String getGameId() {
+		Application game = LorlaTro_2.getDalrodexGame();
+		if (game != null)
+			return game.getExternalId();
 		LorlaTro_2 activity = LorlaTro_2.Instance;
 		return activity == null ? "" : activity.getPackageName();
 	}
 
-	/**
-	 * The id of the cross-promotion a sprite shows. No promotion source is connected, so
-	 * Actions.setCrossPromotionSkin gives no sprite a promotion and there is no id: "".
-	 */
+	/** The console's id of the game a cross-promotion sprite promotes; "" for none. */
 	public static String getPromotionId(int spriteIndex) {
-		return "";
+		Application promoted = Actions.getPromotion(spriteIndex);
+		return promoted == null ? "" : promoted.getExternalId();
 	}
 
-	/** The store URL of the cross-promotion a sprite shows; none is connected: "". */
+	/** The store URL of the game a cross-promotion sprite promotes; "" for none. */
 	public static String getPromotionUrl(int spriteIndex) {
-		return "";
+		Application promoted = Actions.getPromotion(spriteIndex);
+		return promoted == null ? "" : Actions.getStoreUrl(promoted);
 	}
 }

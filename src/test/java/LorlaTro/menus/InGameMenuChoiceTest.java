@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Configuration;
-import LorlaTro.tools.Variables;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +15,9 @@ import platforms.base.GraphicFont;
 import platforms.base.ResourceManager;
 
 /**
- * A touch on the music choice of the in-game menu steps it to the next volume, and
- * BasicCanvas.handleStateChange applies that volume to the configuration and the music.
+ * A touch on the music choice of the in-game menu (which the app's pause opens in the splash)
+ * steps it to the next volume, and BasicCanvas.handleStateChange applies that volume to the
+ * configuration and the music and stores it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InGameMenuChoiceTest {
@@ -28,11 +26,11 @@ public class InGameMenuChoiceTest {
 	public void touchingTheMusicChoiceStepsTheMusicVolume() {
 		GameHost host = GameHost.start();
 		final BasicCanvas game = BasicCanvas.Canvas;
-		// the game's data keeps the engine's in-game menu out of every room: let it in everywhere
-		Arrays.fill(Variables.__arraydataInt[79], -1);
 		assertTrue(host.until(() -> game.myCurrentLevel > 0, 300));
 		host.frames(1);
-		game.showInGameMenu();
+		host.controller.pause();
+		host.controller.resume();
+		host.frames(1);
 		assertTrue(game.isIngameMenuVisible());
 		int before = Configuration.getMusicVolume();
 
@@ -46,5 +44,6 @@ public class InGameMenuChoiceTest {
 		int expected = (before / 25 + 1) % 5 * 25;
 		assertEquals(expected, Configuration.getMusicVolume());
 		assertEquals(expected, ResourceManager.getCategoryVolume(1));
+		assertEquals(expected, host.activity.getSharedPreferences("config", 0).getInt("musicVolume", -1));
 	}
 }

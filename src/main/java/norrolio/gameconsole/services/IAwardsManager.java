@@ -9,7 +9,8 @@ import norrolio.gameconsole.core.models.Mission;
 
 /**
  * The player's progress in the console: badges of this game completing missions, the XP and
- * coins they earn, the ranks, and the award messages for the award dialog.
+ * coins they earn, the coin wallet that the games also pay into and spend from, the ranks, and
+ * the award messages for the award dialog.
  */
 public interface IAwardsManager {
 	/**
@@ -20,7 +21,17 @@ public interface IAwardsManager {
 
 	int getXp();
 
+	/** The coins in the player's wallet. */
 	int getCoins();
+
+	/** Puts coins (a positive number) into the wallet. */
+	void earnCoins(int coins);
+
+	/**
+	 * Takes coins from the wallet when it holds them all.
+	 * @return false, and nothing taken, when the wallet holds fewer
+	 */
+	boolean spendCoins(int coins);
 
 	List<ExperienceLevel> getAllLevels();
 

@@ -113,6 +113,21 @@ public class AwardsManagerImpl implements IAwardsManager {
 	}
 
 	@Override
+	public synchronized void earnCoins(int coins) {
+		if (coins > 0)
+			mPref.edit().putInt(KEY_COINS, getCoins() + coins).commit();
+	}
+
+	@Override
+	public synchronized boolean spendCoins(int coins) {
+		int balance = getCoins();
+		if (coins < 0 || coins > balance)
+			return false;
+		mPref.edit().putInt(KEY_COINS, balance - coins).commit();
+		return true;
+	}
+
+	@Override
 	public synchronized List<ExperienceLevel> getAllLevels() {
 		if (mLevels == null) {
 			InputStream in = mContext.getResources().openRawResource(R.raw.experience_levels);

@@ -1,0 +1,111 @@
+package LorlaTro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import LorlaTro.BasicCanvas;
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.IntVector;
+import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
+
+import android.media.SoundPool;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import platforms.Android.GameHost;
+import platforms.Android.LorlaTro_2;
+import platforms.base.ResourceManager;
+
+/**
+ * Sound: a game room started from the level select plays its music (sound 7, looping) and its
+ * start effect (sound 4) through ResourceManager's SoundPool at the volumes the player stored
+ * (music 25, effects 75); the music stops while the game is paused and plays again, at the same
+ * volume, when it returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SoundTest {
+
+	@Test
+	public void musicAndEffectsPlayAtTheStoredVolumesAndPauseWithTheGame() throws Exception {
+		GameHost host = GameHost.start();
+		assertTrue(host.dump(), host.until(() -> member(102, 2880) != -1 && enabled(member(102, 2880)), 600));
+		// The volumes the player stored (options panel): music 25, effects 75.
+		Variables.global_intCloud[85] = 25 * 2880;
+		Variables.global_intCloud[86] = 75 * 2880;
+
+		tap(host, member(102, 2880));
+		assertTrue(host.dump(), host.until(() -> member(107, 20160) != -1 && enabled(member(107, 20160)), 300));
+		tap(host, member(107, 20160));
+		assertTrue(host.dump(), host.until(() -> member(98, -1) != -1, 300));
+		host.frames(30);
+		tap(host, member(98, -1));
+		assertTrue(host.dump(), host.until(() -> BasicCanvas.Canvas.myCurrentLevel == 5, 300));
+		host.frames(30);
+
+		List<ShadowSoundPool.Playback> music = playbacks(7);
+		assertEquals(1, music.size());
+		assertEquals(0.25f, music.get(0).leftVolume, 0.001f);
+		assertEquals(-1, music.get(0).loop);
+		List<ShadowSoundPool.Playback> start = playbacks(4);
+		assertEquals(1, start.size());
+		assertEquals(0.75f, start.get(0).leftVolume, 0.001f);
+		assertEquals(0, start.get(0).loop);
+		assertTrue(ResourceManager.isSoundPlaying(7));
+		// and they stay so while the room plays
+		assertEquals(25, ResourceManager.getCategoryVolume(1));
+		assertEquals(75, ResourceManager.getCategoryVolume(0));
+
+		host.controller.pause();
+		assertFalse(ResourceManager.isSoundPlaying(7));
+		host.controller.resume();
+		host.frames(2);
+
+		assertTrue(ResourceManager.isSoundPlaying(7));
+		music = playbacks(7);
+		assertEquals(2, music.size());
+		assertEquals(0.25f, music.get(1).leftVolume, 0.001f);
+		assertEquals(-1, music.get(1).loop);
+	}
+
+	/** What the device's SoundPool played of sound soundId (asset sounds/soundId.wav). */
+	private static List<ShadowSoundPool.Playback> playbacks(int soundId) throws Exception {
+		Field field = ResourceManager.class.getDeclaredField("mySoundPool");
+		field.setAccessible(true);
+		ShadowSoundPool pool = shadowOf((SoundPool) field.get(null));
+		return pool.getPathPlaybacks(new File(LorlaTro_2.Instance.getCacheDir(), "sounds/" + soundId + ".wav").getPath());
+	}
+
+	private static boolean enabled(int button) {
+		MutableInteger on = (MutableInteger) Variables.property15.get(button);
+		return on != null && on.Value == 2880;
+	}
+
+	/** The first sprite of the group (with property14 code, unless code is -1). */
+	private static int member(int group, int code) {
+		IntVector v = GameManager.groupsArray[group];
+		for (int i = 0; i < v.Size; i++) {
+			int s = v.Array[i];
+			if (s != -1 && (code == -1 || ((MutableInteger) Variables.property14.get(s)).Value == code))
+				return s;
+		}
+		return -1;
+	}
+
+	/** A tap at the centre of the sprite as it is on screen. */
+	private static void tap(GameHost host, int sprite) {
+		PhysicalSprite p = BasicCanvas.Canvas.Manager.getSprite(sprite).myPhysicalSprite;
+		host.touch((p.getLogicalX() - GameManager.WorldPositionX + p.getLogicalWidth() / 2) / 2880,
+				(p.getLogicalY() - GameManager.WorldPositionY + p.getLogicalHeight() / 2) / 2880);
+	}
+}
