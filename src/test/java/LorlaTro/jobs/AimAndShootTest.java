@@ -43,7 +43,7 @@ public class AimAndShootTest {
 		TreeMap<Integer, Integer> after = LevelPlay.board();
 		assertEquals(before.size() + 1, after.size());
 		assertTrue(after.keySet().containsAll(before.keySet()));
-		// Row 4, column 4: under the row-3 bubble at column 3 (the Y between the X pair).
+		// Row 4, column 4: under the row-3 bubble at column 3 (the Y hanging under the X pair).
 		Integer stuck = after.get(404);
 		assertTrue(LevelPlay.drawing(), stuck != null && !before.containsKey(404));
 		assertEquals(colour, LevelPlay.colour(stuck));

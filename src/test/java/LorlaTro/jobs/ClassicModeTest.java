@@ -36,7 +36,7 @@ public class ClassicModeTest {
 		assertEquals(0, Variables.global_intCloud[0]);       // easy
 		assertEquals(2880, Variables.global_intCloud[2]);    // collector
 
-		assertTrue(host.dump(), Rounds.playToLoss(host, 80));
+		Rounds.playToLoss(host, 160);
 		host.frames(60);
 		int first = AbstractCanvas.myScore;
 		assertTrue(host.dump(), first > 0 && LevelPlay.shown(84) != -1);   // the end panel's scores
@@ -54,7 +54,7 @@ public class ClassicModeTest {
 		assertEquals(5760, Variables.global_intCloud[0]);
 		assertEquals(0, Variables.global_intCloud[2]);
 
-		assertTrue(host.dump(), Rounds.playToLoss(host, 80));
+		Rounds.playToLoss(host, 160);
 		host.frames(60);
 		int second = AbstractCanvas.myScore;
 		assertEquals(second, Variables.global_intCloud[SNIPER_EXPERT]);

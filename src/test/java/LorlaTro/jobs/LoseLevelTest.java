@@ -24,7 +24,7 @@ public class LoseLevelTest {
 	public void aBoardThatReachesTheBottomShowsTheGameOverPanel() {
 		GameHost host = Rounds.toReachedLevel(2);
 
-		assertTrue(host.dump(), Rounds.playToLoss(host, 60));
+		Rounds.playToLoss(host, 60);
 		host.frames(60);
 
 		assertEquals(6, BasicCanvas.Canvas.myCurrentLevel);

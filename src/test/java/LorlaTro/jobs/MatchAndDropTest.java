@@ -46,7 +46,7 @@ public class MatchAndDropTest {
 			lowest = Math.max(lowest, fallen.getLogicalY());
 			host.frames(1);
 		}
-		host.frames(30);
+		LevelPlay.settle(host);
 
 		TreeMap<Integer, Integer> after = LevelPlay.board();
 		TreeSet<Integer> expected = new TreeSet<>(before.keySet());

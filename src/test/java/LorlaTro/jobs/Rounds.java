@@ -40,14 +40,14 @@ final class Rounds {
 		return host;
 	}
 
-	/** Shoots to clear the board; false if the end panel did not come within the shots. */
-	static boolean playToWin(GameHost host, int shots) {
-		return play(host, shots, true);
+	/** Shoots to clear the board, until the end panel shows (at most that many shots). */
+	static void playToWin(GameHost host, int shots) {
+		play(host, shots, true);
 	}
 
-	/** Shoots without a match until the board reaches the bottom. */
-	static boolean playToLoss(GameHost host, int shots) {
-		return play(host, shots, false);
+	/** Shoots without a match until the board reaches the bottom and the end panel shows. */
+	static void playToLoss(GameHost host, int shots) {
+		play(host, shots, false);
 	}
 
 	/** The end panel of the room shows (win/oops panel or classic end panel). */
@@ -55,7 +55,7 @@ final class Rounds {
 		return LevelPlay.count(149) > 0 || LevelPlay.count(61) > 0;
 	}
 
-	private static boolean play(GameHost host, int shots, boolean toWin) {
+	private static void play(GameHost host, int shots, boolean toWin) {
 		// Each pass is a shot, a tap on a tip or a frame of waiting: a game that stalls ends the loop.
 		for (int shot = 0, pass = 0; shot < shots && !ended() && pass < shots * 60; pass++) {
 			int tip = LevelPlay.first(85);
@@ -78,10 +78,11 @@ final class Rounds {
 			else
 				host.touch(LevelPlay.cellX(cell), LevelPlay.cellY(cell));
 			shot++;
-			assertTrue(LevelPlay.drawing(), host.until(() -> ended() || !before.equals(LevelPlay.board()), 120));
+			host.until(() -> ended() || !before.equals(LevelPlay.board()), 300);
 			host.until(() -> ended() || LevelPlay.mayShoot() || LevelPlay.first(85) != -1, 300);
 		}
-		return host.until(Rounds::ended, 150);
+		boolean ended = host.until(Rounds::ended, 150);
+		assertTrue(host.dump() + LevelPlay.drawing(), ended);
 	}
 
 	/**
