@@ -26,7 +26,7 @@ public class EndOfGameTest {
 		GameHost host = LevelPlay.levelOneReady();
 		// The adventure's length comes from the cloud (_LEVELS_TOTAL, 40 by default): here 1 level.
 		Variables.global_intCloud[84] = 2880;
-		Rounds.playToWin(host, 12);
+		Rounds.playToWin(host, 40);
 		host.frames(30);
 
 		LevelPlay.tap(host, LevelPlay.shown(194));

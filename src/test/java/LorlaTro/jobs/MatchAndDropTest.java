@@ -7,7 +7,6 @@ import LorlaTro.events.GameManager;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
 
-import java.util.ArrayDeque;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -35,7 +34,7 @@ public class MatchAndDropTest {
 		int pair = x ? 204 : 208, hanging = x ? 303 : 308, target = x ? 304 : 307;
 		TreeMap<Integer, Integer> before = LevelPlay.board();
 		assertTrue(LevelPlay.drawing(), !before.containsKey(target) && LevelPlay.colour(before.get(hanging)) != colour);
-		TreeSet<Integer> popped = region(before, pair, colour);
+		TreeSet<Integer> popped = Rounds.group(before, pair, colour);
 		PhysicalSprite fallen = LevelPlay.body(before.get(hanging));
 		int fallenY = fallen.getLogicalY();
 		int score = LevelPlay.game().getUnprecisedScore();
@@ -67,21 +66,5 @@ public class MatchAndDropTest {
 				return true;
 		}
 		return false;
-	}
-
-	/** The bubbles of the colour connected to the cell. */
-	private static TreeSet<Integer> region(TreeMap<Integer, Integer> board, int cell, int colour) {
-		TreeSet<Integer> found = new TreeSet<>();
-		ArrayDeque<Integer> next = new ArrayDeque<>();
-		next.add(cell);
-		while (!next.isEmpty()) {
-			int c = next.poll();
-			Integer s = board.get(c);
-			if (s == null || LevelPlay.colour(s) != colour || !found.add(c))
-				continue;
-			for (int n : LevelPlay.neighbours(c))
-				next.add(n);
-		}
-		return found;
 	}
 }

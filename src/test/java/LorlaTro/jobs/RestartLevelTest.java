@@ -26,7 +26,7 @@ public class RestartLevelTest {
 	public void replayAndThePausePanelsRestartStartTheLevelAgain() {
 		GameHost host = LevelPlay.levelOneReady();
 		TreeMap<Integer, Integer> start = LevelPlay.board();
-		Rounds.playToWin(host, 12);
+		Rounds.playToWin(host, 40);
 		host.frames(30);
 
 		LevelPlay.tap(host, Player.withValue(151, Variables.property0, 2880));   // Replay

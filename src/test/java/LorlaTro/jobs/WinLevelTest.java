@@ -25,7 +25,7 @@ public class WinLevelTest {
 		GameHost host = LevelPlay.levelOneReady();
 		int wallet = Variables.global_intVolatile[47];
 
-		Rounds.playToWin(host, 12);
+		Rounds.playToWin(host, 40);
 		host.frames(30);
 
 		assertEquals(0, LevelPlay.board().size());
