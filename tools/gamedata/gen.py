@@ -148,6 +148,41 @@ ANIMS = """7: 2 | 18: 24 25 26 | 38: 3 | 39: 5 6 8 9 10 11 12 13 14 15 16 17 18 
 # bar 219, 231 the one of _FadeOut__228; 10 and 19 are the room objects the game rooms set to
 # sequences 5 and 6 before dropping them.)
 
+# Buttons: the animatable types in a group that TouchEventHandler dispatches a press or release to.
+TOUCH = {40, 60, 66, 85, 91, 93, 95, 98, 120, 123, 136, 137, 148, 185, 186, 196, 202, 203, 212, 221}
+
+# The word a button's picture shows: what its handler does with the action code the type carries
+# (property0/2/8/14 preset or set at creation). "" for the types whose code writes a canvas text of
+# their own: they keep their number only.
+WORDS = {
+    # _Act__40 on property0: 14400 opens the pause panel 140; 5760 the panel 61 in its restart
+    # layout (26 is hidden at creation); 17280..25920 the V, X, NEXT and PREV buttons of panel 61.
+    22: "pause", 26: "restart", 78: "ok", 79: "close", 80: "next", 81: "prev",
+    60: "jump",                                     # _Jump__60
+    98: "",                                         # level tile: _display_num__98 writes its number
+    # _Act__93 on property14: main menu 2880 mode select, 5760 shop room, 8640 missions, 11520 more
+    # games; 14400 back; the mode buttons 107 get their text from varHandler_property_id_93__107.
+    102: "play", 104: "shop", 128: "missions", 129: "games", 106: "back", 107: "",
+    # shop (_onButton__11): arrows 23040/25920 (_onArrow__11 0 and 2880), 28800 main menu room,
+    # 31680/43200 missions "from get more coins", 46080 closes the buy popup 124; 123 _Buy__11.
+    109: "prev", 130: "next", 111: "menu", 113: "coins", 132: "coins", 133: "close", 123: "buy",
+    # 2882880 options panel 146, 2885760 opens the studio's page, 2891520/2894400 _turn_page__96,
+    # -2880 the exit question.
+    169: "options", 170: "web", 172: "page", 200: "exit",
+    126: "cannon", 134: "dynamite", 135: "wand",   # _set_power_up__95 on property8 2880/5760/8640
+    141: "",                                        # varHandler_property_id_136__141 writes its text
+    143: "yes", 144: "no",                          # _Act__136 property2 20160/23040: _onYes/_onNo__140
+    151: "replay", 153: "menu", 194: "next", 195: "shop",   # _Act__137 property0 2880..11520
+    148: "volume",                                  # _on_drag__148 sets the sound or music volume
+    185: "share", 186: "no",                        # _Act__185 shares; 186 closes the popup 85
+    198: "", 199: "cancel",                         # _Act__196: 198's text from _install_layout__197
+    202: "no", 203: "buy",                          # _onButton__202 (".../No"), _onButton__203 (coins)
+    212: "promo", 221: "promo",                     # open the promoted game's store page
+}
+# onNewSprite mirrors 81 (transformSprite 2), so its picture is drawn mirrored and the word reads right.
+# (172 is mirrored only as the "prev" page button, by varHandler_property_id_93__172: not here.)
+MIRRORED = {81}
+
 # --------------------------------------------------------------------------------------------
 # Rooms. Records: ctl(type), cnv(type, x, y), ani(type, x, y) in px (createObjects multiplies by
 # 2880); every record asks for the type's init actions / presets.
@@ -305,14 +340,26 @@ def parse_types():
 def groups_of(t):
     return [t] + sorted(g for g, members in FAMILY.items() if t in members)
 
-def sequences_of(t, anims):
+def sequence_ids(t, anims):
     ids = set()
     for g in groups_of(t):
         ids |= anims.get(g, set())
+    return ids
+
+def sequences_of(t, anims):
+    ids = sequence_ids(t, anims)
     return max(ids) + 1 if ids else 1
 
 def small(t):
     return t["w"] * t["h"] <= 64 * 64
+
+def button(n, t):
+    return t["kind"] == "ani" and bool(TOUCH.intersection(groups_of(n)))
+
+def states(n, anims):
+    """A button's frame per sequence id: one frame for each id its groups set (1, 2, ... in id
+    order); sequence 0 and the ids left out show frame 0."""
+    return {s: k + 1 for k, s in enumerate(sorted(sequence_ids(n, anims) - {0}))}
 
 def descriptor(n, t, anims):
     gs = groups_of(n)
@@ -322,8 +369,9 @@ def descriptor(n, t, anims):
     if t["kind"] == "ani":
         a = sequences_of(n, anims)
         d += [n, a]                                  # image id = type id
+        frame = states(n, anims) if button(n, t) else None   # buttons: one per sequence they use
         for s in range(a):                           # small sprites: a frame of their own per sequence
-            d += [1, 120, s if small(t) else 0]
+            d += [1, 120, frame.get(s, 0) if frame is not None else s if small(t) else 0]
     return d
 
 def be(fmt, *v):
@@ -384,9 +432,16 @@ def arr_block(items, kind):
 
 # --------------------------------------------------------------------------------------------
 # Placeholder pictures: sprite-sized cells (PhysicalSprite reads frames as a grid of cells, left to
-# right), a colour per type (per sequence for small sprites), the type number written on it.
+# right), a colour per type (per sequence for small sprites and buttons), the type number written on
+# it and, on a button, the word of WORDS.
 DIGITS = ["111101101101111", "010110010010111", "111001111100111", "111001111001111", "101101111001001",
           "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"]
+LETTERS = {"a": "010101111101101", "b": "110101110101110", "c": "011100100100011", "d": "110101101101110",
+           "e": "111100110100111", "g": "011100101101011", "h": "101101111101101", "i": "111010010010111",
+           "j": "001001001101010", "k": "101101110101101", "l": "100100100100111", "m": "101111111101101",
+           "n": "110101101101101", "o": "010101101101010", "p": "110101110100100", "r": "110101110101101",
+           "s": "011100010001110", "t": "111010010010010", "u": "101101101101111", "v": "101101101101010",
+           "w": "101101111111101", "x": "101101010101101", "y": "101101010010010"}
 
 def hsv(h, s, v):
     i, f = int(h * 6) % 6, h * 6 - int(h * 6)
@@ -404,7 +459,25 @@ def png(path, w, h, pixels):
 def pot(n):
     return 1 << (n - 1).bit_length()
 
-def picture(path, label, w, h, frames, colour):
+def stamp(px, W, H, glyph, bx, by, scale):
+    """A 3x5 glyph in black at (bx, by), each bit scale x scale pixels."""
+    for j, bit in enumerate(glyph):
+        if bit == "1":
+            for dy in range(scale):
+                for dx in range(scale):
+                    x, y = bx + j % 3 * scale + dx, by + j // 3 * scale + dy
+                    if 0 <= x < W and 0 <= y < H:
+                        px[(y * W + x) * 3:(y * W + x) * 3 + 3] = b"\0\0\0"
+
+def fit(word, w):
+    """Glyph scale and gap for a word across w px, 3 px clear of either side; and its width."""
+    for scale, gap in ((2, 2), (2, 1), (1, 1)):
+        width = len(word) * (3 * scale + gap) - gap
+        if width <= w - 6:
+            return scale, gap, width
+    raise ValueError("%r does not fit in %d px" % (word, w))
+
+def picture(path, label, w, h, frames, colour, word="", mirror=False):
     W = pot(w * max(1, min(frames, 512 // w)))       # power-of-two sides for GL ES 1.x textures;
     cols = W // w                                     # PhysicalSprite counts columns as W / w
     rows = (frames + cols - 1) // cols
@@ -425,16 +498,22 @@ def picture(path, label, w, h, frames, colour):
                 d = math.hypot(x - (w - 1) / 2, y - (h - 1) / 2)
                 if d <= w / 2:
                     px[i + 3 * x:i + 3 * x + 3] = dark if d > w / 2 - 1.5 else fill
+        lx = ox + (w // 2 - len(str(label)) * 2 * scale if round_ else 3)
+        ly = oy + (h // 2 - 3 * scale if round_ else 3)
         for k, ch in enumerate(str(label)):           # the label, top left (centred when round)
-            bx = ox + (w // 2 - len(str(label)) * 2 * scale if round_ else 3) + k * 4 * scale
-            by = oy + (h // 2 - 3 * scale if round_ else 3)
-            for j, bit in enumerate(DIGITS[int(ch)]):
-                if bit == "1":
-                    for dy in range(scale):
-                        for dx in range(scale):
-                            x, y = bx + j % 3 * scale + dx, by + j // 3 * scale + dy
-                            if 0 <= x < W and 0 <= y < H:
-                                px[(y * W + x) * 3:(y * W + x) * 3 + 3] = b"\0\0\0"
+            stamp(px, W, H, DIGITS[int(ch)], lx + k * 4 * scale, ly, scale)
+        if word:                                      # the word centred, below the label if they meet
+            s, gap, width = fit(word, w)
+            wx, wy = ox + (w - width) // 2, oy + (h - 5 * s) // 2
+            if wx < lx + len(str(label)) * 4 * scale and wy < ly + 5 * scale + 1:
+                wy = ly + 5 * scale + 2
+            for k, ch in enumerate(word):
+                stamp(px, W, H, LETTERS[ch], wx + k * (3 * s + gap), wy, s)
+        if mirror:                                    # shown mirrored: mirror the cell so it reads right
+            for y in range(oy, oy + h):
+                i = (y * W + ox) * 3
+                cell = px[i:i + 3 * w]
+                px[i:i + 3 * w] = b"".join(cell[3 * x:3 * x + 3] for x in range(w - 1, -1, -1))
     png(path, W, H, px)
 
 def tone(path, n):
@@ -460,6 +539,12 @@ def main():
         if t["kind"] != "ani":
             continue
         hue = (n * 0.618) % 1
+        if button(n, t):                              # a light fill per state the code sets, the word
+            frames = 1 + len(states(n, anims))
+            colour = lambda f, n=n: hsv((n * 0.618 + f * 0.382) % 1, 0.45 if f else 0.3, 0.95)
+            picture(os.path.join(assets, "images", "%d.png" % n), n, t["w"], t["h"], frames, colour,
+                    WORDS[n], n in MIRRORED)
+            continue
         if small(t):
             frames = sequences_of(n, anims)
             colour = lambda f, n=n: hsv((f * 0.13 + n * 0.618) % 1, 0.55, 0.95)

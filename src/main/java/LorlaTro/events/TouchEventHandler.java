@@ -13,6 +13,8 @@ import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
+import platforms.base.ResourceManager;
+
 /**
  * Takes the pointer events that AbstractCanvas does not give to a BasicScreen and runs the game's
  * touch handlers for them on the game thread. Events are queued from the UI thread by addTouch
@@ -57,7 +59,8 @@ import LorlaTro.tools.java.MutableInteger;
  *       starts the level banner 21)
  *   120 while the loaded bubble holds the magic wand (property29 8640): the marker's colour
  *       (property0) is taken from the board: _DestroyOnlyMe__54(bubble, colour) on each group-54
- *       bubble, the markers go, _power_up_used__95(button, 8640) on each group-95 button and
+ *       bubble, the markers go, _power_up_used__95(button, 8640) on each group-95 button (the
+ *       one count of the wand), the bubble's property29 back to 0 and
  *       _release_at_next_iteration__18 on the bubble (timer 3 then rebuilds the board).
  * release anywhere (after the above)
  *   _onScreenTouchEnd__98 on each 98; __partialMethod5 (186), __partialMethod9 (196),
@@ -66,8 +69,10 @@ import LorlaTro.tools.java.MutableInteger;
  *   the loaded bubble (group 18, property3 2880, at rest, not the wand) is fired at the touch
  *   point when it lies above the bubble's centre and the may-shoot flags allow:
  *   global_intVolatile[32] 2880 (a bubble is loaded; 0 while the mode text shows, set again by
- *   timers 7 and 3), [0] 0 (no shot in flight; cleared when the shot lands) and [51] 0 (the first
- *   shooter is not still rising, timer 6). The shot sets [0] to 2880 and [32] to 0, counts itself
+ *   timers 7 and 3), [0] 0 (no shot in flight; cleared when the shot lands), [51] 0 (the first
+ *   shooter is not still rising, timer 6) and [19] 8640 (the play state; 2880 while a tip is open,
+ *   and timer 7 loads the next bubble only at 8640). The power-up buttons (95) use the same
+ *   check. The shot sets [0] to 2880 and [32] to 0, counts itself
  *   in [45] (2880 a shot; the tips after the first and second shots, _ShowTips__13, and the snow
  *   every third shot, _upd_snow__54, read it), then runs
  *   _CalcTraectory_n_Shoot__18 and _playShotSound__69 on each group-69 sprite. [35] is not a gate:
@@ -437,6 +442,10 @@ public final class TouchEventHandler implements IUpdatable
 		walk(54, colour, 0);
 		walk(120, 0, 1);
 		walk(95, 8640, 2);
+		// Counted here: the bubble leaves the wand mode now (timer 3 would only do it 200 ms
+		// later), so its destroy event (GameManager) does not count the wand again.
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property29.put(bubble, ResourceManager.getMutableInteger().setValue(0)));
+		BasicCanvas.Canvas.variableChangedEvent(18, bubble);
 		Variables.firstSprite = bubble;
 		CustomEventHandler._release_at_next_iteration__18(bubble);
 	}
@@ -524,7 +533,7 @@ public final class TouchEventHandler implements IUpdatable
 	private int loadedBubbleThatMayShoot()
 	{
 		if (Variables.global_intVolatile[32] != 2880 || Variables.global_intVolatile[0] != 0
-				|| Variables.global_intVolatile[51] != 0)
+				|| Variables.global_intVolatile[51] != 0 || Variables.global_intVolatile[19] != 8640)
 			return -1;
 		return loadedBubble();
 	}

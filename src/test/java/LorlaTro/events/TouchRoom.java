@@ -52,13 +52,14 @@ final class TouchRoom {
 				x * 2880 + GameManager.WorldPositionX, y * 2880 + GameManager.WorldPositionY, Integer.MAX_VALUE, null, false));
 	}
 
-	/** A loaded bubble at the shooter's rest place (x 220, y 500 px) with the may-shoot flags up. */
+	/** A loaded bubble at the shooter's rest place (x 220, y 500 px) with the may-shoot flags up (in play). */
 	static int loadedBubble() {
 		int bubble = add(40, 40, 220, 500, 18);
 		((MutableInteger) Variables.property3.get(bubble)).Value = 2880;
 		Variables.global_intVolatile[32] = 2880;
 		Variables.global_intVolatile[0] = 0;
 		Variables.global_intVolatile[51] = 0;
+		Variables.global_intVolatile[19] = 8640;
 		return bubble;
 	}
 

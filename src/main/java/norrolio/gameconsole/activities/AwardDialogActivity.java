@@ -57,6 +57,7 @@ public class AwardDialogActivity extends BaseActivity implements
 
 		mGTController.setView(mGTView);
 		mGTController.setOnGTStatusChange(this);
+		mView.setGuidedTourController(mGTController);
 
 		Resources res = this.getResources();
 		mController.setShareText(res.getString(R.string.levelup_share_title),

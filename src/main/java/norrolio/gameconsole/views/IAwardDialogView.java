@@ -3,6 +3,7 @@ package norrolio.gameconsole.views;
 import android.graphics.Bitmap;
 
 import norrolio.common.mvc.IView;
+import norrolio.gameconsole.controllers.IGTAwardDialogController;
 
 /**
  * The award dialog: one award at a time, a completed mission (XP and coins) or a level-up (new
@@ -48,7 +49,10 @@ public interface IAwardDialogView extends IView {
 
 	void setMissionDialogCoins(int coins, int bonusCoins, int currentLevel);
 
-	/** Runs part 2 of the guided tour over the dialog. */
+	/** The guided tour's controller, the one the dialog's Activity joined. */
+	void setGuidedTourController(IGTAwardDialogController controller);
+
+	/** Runs part 2 of the guided tour over the dialog, on the controller set above. */
 	void showGuidedTour();
 
 	/** The Back key: the listeners hear onBackClicked. */

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import dalrodex.norrolio.gameconsole.com.R;
+import norrolio.common.analytics.GoogleAnalytics;
 import norrolio.gameconsole.core.models.GuidedTourState;
 import norrolio.gameconsole.core.repositories.IGuidedTourStateRepo;
 
@@ -177,5 +179,7 @@ public class AwardDialogActivityTest {
 		click(dialog, R.id.gt_close_ok_btn);
 		assertNull(dialog.findViewById(R.id.gt_award_flipper));
 		assertTrue(get(IGuidedTourStateRepo.class).load().wasTutorialPart2Displayed());
+		List<String> views = GoogleAnalytics.lastDalrodexPageViews();
+		assertEquals("tutorial/2/ExitGame/end", views.get(views.size() - 1));
 	}
 }

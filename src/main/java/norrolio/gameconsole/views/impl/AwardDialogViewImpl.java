@@ -47,6 +47,7 @@ public class AwardDialogViewImpl implements IAwardDialogView {
 	private View mMoreArrow;
 	/** the tour's pages, once showGuidedTour has run */
 	private IGTAwardDialogView mGTView;
+	private IGTAwardDialogController mGTController;
 
 	@Inject
 	public AwardDialogViewImpl(Context context) {
@@ -158,6 +159,11 @@ public class AwardDialogViewImpl implements IAwardDialogView {
 				: String.valueOf(coins));
 	}
 
+	@Override
+	public void setGuidedTourController(IGTAwardDialogController controller) {
+		mGTController = controller;
+	}
+
 	/**
 	 * Lays the tour's pages over the dialog and starts the tour; its controller hides and shows
 	 * this dialog as the pages turn.
@@ -172,10 +178,9 @@ public class AwardDialogViewImpl implements IAwardDialogView {
 		MoDi injector = MoDi.getInjector(mContext);
 		mGTView = injector.getInstance(IGTAwardDialogView.class);
 		mGTView.setRootLayout(tour);
-		IGTAwardDialogController controller = injector.getInstance(IGTAwardDialogController.class);
-		controller.setView(mGTView);
-		controller.setAwardDialogView(this);
-		controller.startWizard();
+		mGTController.setView(mGTView);
+		mGTController.setAwardDialogView(this);
+		mGTController.startWizard();
 	}
 
 	@Override
