@@ -2,8 +2,6 @@ package LorlaTro.jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import LorlaTro.events.GameManager;
-import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 
 import norrolio.common.analytics.GoogleAnalytics;
@@ -26,11 +24,7 @@ public class WandUseTest {
 	public void oneUseOfTheWandTakesOneWand() {
 		GameHost host = LevelPlay.toLevel(4, () -> Variables.global_intCloud[81] = 2880);
 		LevelPlay.ready(host);
-		IntVector buttons = GameManager.groupsArray[95];
-		for (int i = 0; i < buttons.Size; i++) {
-			if (buttons.Array[i] != -1 && LevelPlay.value(Variables.property8, buttons.Array[i]) == 8640)
-				LevelPlay.tap(host, buttons.Array[i]);
-		}
+		LevelPlay.tap(host, Player.withValue(95, Variables.property8, 8640));
 		int bubble = LevelPlay.loadedBubble();
 		assertEquals(8640, LevelPlay.value(Variables.property29, bubble));
 
