@@ -237,8 +237,8 @@ final class LevelPlay {
 				double angle = 180;
 				for (int k = 2; k <= 3; k++) {
 					if (cells.containsKey(around[k]))
-						angle = Math.min(angle, Math.abs(Math.toDegrees(Math.atan2(cellX(around[k]) - cellX(cell), cellY(cell) - cellY(around[k]))
-								- Math.atan2(cellX(cell) - 240, 518 - cellY(cell)))));
+						angle = Math.min(angle, Math.abs(Math.toDegrees(StrictMath.atan2(cellX(around[k]) - cellX(cell), cellY(cell) - cellY(around[k]))
+								- StrictMath.atan2(cellX(cell) - 240, 518 - cellY(cell)))));
 				}
 				angle = Math.max(angle, 20);
 				if (best == -1 || angle < bestAngle || angle == bestAngle && Math.abs(cellX(cell) - 240) < Math.abs(cellX(best) - 240)) {

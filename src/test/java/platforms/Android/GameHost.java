@@ -7,6 +7,7 @@ import LorlaTro.BasicCanvas;
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.CanvasManager;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.PhysicalSprite;
 
 import android.opengl.GLSurfaceView;
@@ -15,7 +16,9 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Random;
 import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +38,7 @@ import headless.HeadlessGL;
 public final class GameHost {
 
 	public static final int FRAME_MS = 33;
+	public static final long SEED = 1;
 
 	public final ActivityController<LorlaTro_2> controller;
 	public final LorlaTro_2 activity;
@@ -51,8 +55,24 @@ public final class GameHost {
 		renderer.onSurfaceChanged(myGl, 480, 800);
 	}
 
-	/** Launches the Activity (create, start, resume) and sets up the surface. No frame yet. */
+	/**
+	 * Launches the Activity (create, start, resume) and sets up the surface, the game's random
+	 * draws (Indicators) seeded with SEED, so that the same touches play the same game on every
+	 * run. No frame yet.
+	 */
 	public static GameHost start() {
+		try {
+			Field random = Indicators.class.getDeclaredField("myRandom");
+			random.setAccessible(true);
+			((Random) random.get(null)).setSeed(SEED);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		return launch();
+	}
+
+	/** As start, the random draws left as they are (StartRunner plays as the game does). */
+	public static GameHost launch() {
 		return new GameHost(Robolectric.buildActivity(LorlaTro_2.class).setup());
 	}
 

@@ -19,7 +19,7 @@ public class StartRunner {
 	public void run() {
 		int frames = Integer.getInteger("frames", 600);
 		TreeMap<Integer, String> inputs = parse(System.getProperty("touches", ""));
-		GameHost host = GameHost.start();
+		GameHost host = GameHost.launch();
 		System.out.println(host.dump());
 		int printed = 0;
 		while (host.frameCount() < frames) {
