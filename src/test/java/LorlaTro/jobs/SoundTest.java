@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import LorlaTro.BasicCanvas;
-import LorlaTro.events.GameManager;
-import LorlaTro.tools.IntVector;
-import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
 
 import android.media.SoundPool;
 
@@ -38,19 +33,11 @@ public class SoundTest {
 
 	@Test
 	public void musicAndEffectsPlayAtTheStoredVolumesAndPauseWithTheGame() throws Exception {
-		GameHost host = GameHost.start();
-		assertTrue(host.dump(), host.until(() -> member(102, 2880) != -1 && enabled(member(102, 2880)), 600));
 		// The volumes the player stored (options panel): music 25, effects 75.
-		Variables.global_intCloud[85] = 25 * 2880;
-		Variables.global_intCloud[86] = 75 * 2880;
-
-		tap(host, member(102, 2880));
-		assertTrue(host.dump(), host.until(() -> member(107, 20160) != -1 && enabled(member(107, 20160)), 300));
-		tap(host, member(107, 20160));
-		assertTrue(host.dump(), host.until(() -> member(98, -1) != -1, 300));
-		host.frames(30);
-		tap(host, member(98, -1));
-		assertTrue(host.dump(), host.until(() -> BasicCanvas.Canvas.myCurrentLevel == 5, 300));
+		GameHost host = LevelPlay.toLevel(1, () -> {
+			Variables.global_intCloud[85] = 25 * 2880;
+			Variables.global_intCloud[86] = 75 * 2880;
+		});
 		host.frames(30);
 
 		List<ShadowSoundPool.Playback> music = playbacks(7);
@@ -86,26 +73,4 @@ public class SoundTest {
 		return pool.getPathPlaybacks(new File(LorlaTro_2.Instance.getCacheDir(), "sounds/" + soundId + ".wav").getPath());
 	}
 
-	private static boolean enabled(int button) {
-		MutableInteger on = (MutableInteger) Variables.property15.get(button);
-		return on != null && on.Value == 2880;
-	}
-
-	/** The first sprite of the group (with property14 code, unless code is -1). */
-	private static int member(int group, int code) {
-		IntVector v = GameManager.groupsArray[group];
-		for (int i = 0; i < v.Size; i++) {
-			int s = v.Array[i];
-			if (s != -1 && (code == -1 || ((MutableInteger) Variables.property14.get(s)).Value == code))
-				return s;
-		}
-		return -1;
-	}
-
-	/** A tap at the centre of the sprite as it is on screen. */
-	private static void tap(GameHost host, int sprite) {
-		PhysicalSprite p = BasicCanvas.Canvas.Manager.getSprite(sprite).myPhysicalSprite;
-		host.touch((p.getLogicalX() - GameManager.WorldPositionX + p.getLogicalWidth() / 2) / 2880,
-				(p.getLogicalY() - GameManager.WorldPositionY + p.getLogicalHeight() / 2) / 2880);
-	}
 }

@@ -38,7 +38,7 @@ import headless.HeadlessGL;
 public final class GameHost {
 
 	public static final int FRAME_MS = 33;
-	public static final long SEED = 1;
+	private static final long SEED = 1;
 
 	public final ActivityController<LorlaTro_2> controller;
 	public final LorlaTro_2 activity;
