@@ -344,8 +344,8 @@ public final class GameManager implements IUpdatable {
     
     final public boolean spriteExists(int spriteIndex, int uniqueId) {
         // Slots are reused, so an old index can point at a newer sprite, and matching myUID tells
-        // them apart. An index at or past the vector size makes elementAt throw.
-        BasicSprite sprite=(BasicSprite) myUpdateVector.elementAt(spriteIndex);
+        // them apart. An index at or past the vector size reports that the sprite does not exist.
+        BasicSprite sprite=spriteIndex < myUpdateVector.size() ? (BasicSprite) myUpdateVector.elementAt(spriteIndex) : null;
         return sprite != null && sprite.myUID == uniqueId;
     }
     
@@ -390,6 +390,9 @@ public final class GameManager implements IUpdatable {
     final public void addToRemoveQueue(int spriteIndex) {
 		// An Integer.MAX_VALUE first entry means "remove everything". Once it is queued, no other
 		// id is added. An id already queued is not added twice.
+		if(spriteIndex == Integer.MAX_VALUE) {
+			mySpritesToRemoveQueue.removeAllElements();
+		}
 		if(mySpritesToRemoveQueue.ItemCount == 0 || 
                 ((mySpritesToRemoveQueue.Array[0] != Integer.MAX_VALUE) && ! mySpritesToRemoveQueue.contains(spriteIndex))) {
 			mySpritesToRemoveQueue.addElement(spriteIndex);
