@@ -156,21 +156,21 @@ public final class PositionEventHandler implements IUpdatable
 						if((Indicators.getSpritePositionX(myManager, Variables.firstSprite))<((2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760L))
 						{
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
-							
 							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
 						}
 						else
 						{
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
-							
 							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
 							
 						}
 						
@@ -213,21 +213,21 @@ public final class PositionEventHandler implements IUpdatable
 						if((Indicators.getSpritePositionX(myManager, Variables.firstSprite))<((2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760L))
 						{
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
-							
 							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
 						}
 						else
 						{
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
-							
 							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
 							
 						}
 						
@@ -600,6 +600,7 @@ public final class PositionEventHandler implements IUpdatable
 	public void onSpriteDestroy(int newSpriteId)
 	{
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger)myPositionStates.remove(newSpriteId));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)myChangesToMake.remove(newSpriteId));
 	}
 	
 	// Screen edge: partly outside
