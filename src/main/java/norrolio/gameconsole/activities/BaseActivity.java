@@ -106,6 +106,7 @@ public class BaseActivity extends Activity implements IView,
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		outState.putBoolean("createdFirstTime", mCreatedForTheFirstTime);
 	}
 	
