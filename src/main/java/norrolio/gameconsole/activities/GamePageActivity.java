@@ -191,7 +191,7 @@ public class GamePageActivity extends BaseActivity {
 	private void resume() {
 
 		DalrodexSdk.getSyncService().allowSyncOf(
-				SyncAdapterProvider.SyncAdapterCategory.Notifications);
+				SyncAdapterProvider.SyncAdapterCategory.UserDataUp);
 		mMissionWallController.onResume();
 		mGamePageController.onResume();
 		mPersonalBarController.onResume();
