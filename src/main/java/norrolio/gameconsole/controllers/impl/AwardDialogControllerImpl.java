@@ -244,7 +244,7 @@ public class AwardDialogControllerImpl implements IAwardDialogController {
                     0);
 
                 // Bonus is a percentage rounded up, e.g. 10 coins at 25% gives ceil(12.5) = 13.
-                int totalCoins = (int)Math.ceil(mission.getCoins() * (1.0 + completedMsg.BonusPercent / 100.0));
+                int totalCoins = (int)Math.ceil(mission.getCoins() * (100.0 + completedMsg.BonusPercent) / 100.0);
 
                 // The second argument is only the bonus part: 13 - 10 = 3 in that example.
                 mView.setMissionDialogCoins(mission.getCoins(), totalCoins - mission.getCoins(), completedMsg.CurrentLevel);
