@@ -52,7 +52,7 @@ public class CatalogMissionWallControllerImpl extends AbstractMissionWallControl
 
     @Override
     public void updatePlayerProgressionStats() {
-        if (!mIsShowing) {
+        if (mIsShowing) {
             super.updatePlayerProgressionStats();
 
         }

@@ -2,6 +2,8 @@ package norrolio.gameconsole.views.impl;
 
 import static norrolio.gameconsole.ConsoleTestSupport.addGame;
 import static norrolio.gameconsole.ConsoleTestSupport.addMission;
+import static norrolio.gameconsole.ConsoleTestSupport.addThisGame;
+import static norrolio.gameconsole.ConsoleTestSupport.get;
 import static norrolio.gameconsole.ConsoleTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +31,7 @@ import norrolio.common.analytics.GoogleAnalytics;
 import norrolio.gameconsole.activities.RedirectToMarketActivity;
 import norrolio.gameconsole.controllers.impl.RedirectToMarketViewControllerImpl;
 import norrolio.gameconsole.core.models.Application;
+import norrolio.gameconsole.services.IAwardsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -121,5 +124,13 @@ public class CatalogTest {
 				return wall.getAdapter().getCount() == 2;
 			}
 		});
+
+		// XP earned while the drawer is closed shows when it opens: 40 of the 100 for rank 2
+		drawer.close();
+		addThisGame();
+		addMission("ext", "first", "First", 40, 0);
+		assertTrue(get(IAwardsManager.class).unlockBadge("first"));
+		drawer.open();
+		assertEquals("60", ((TextView) catalog.findViewById(R.id.mw_remaingXpTextView)).getText().toString());
 	}
 }
