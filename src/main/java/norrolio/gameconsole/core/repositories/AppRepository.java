@@ -126,6 +126,8 @@ public class AppRepository implements IAppRepository
 		} catch (SQLiteException ex) {
 			Ln.e(ex, "sql related error");
 			throw new IOException("cannot create an entry");
+		} catch (IOException ex) {
+			throw ex;
 		} catch (Exception ex) {
 			Ln.e(ex, "generic error");
 		}
