@@ -39,8 +39,8 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		Ln.v("MyDBhelper onCreate", "Creating all the tables");
-		// A failing statement is only logged, and the tables after it are not created in that
-		// call.
+		// A failing statement is logged and rethrown, and the tables after it are not created in
+		// that call.
 		try {
 			// APPS table
 
@@ -94,6 +94,7 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
 			
 		} catch (SQLiteException ex) {
 			Ln.e(ex, "Create table exception");
+			throw ex;
 		}
 	}
 
@@ -265,13 +266,23 @@ public class AppRepositoryHelper extends SQLiteOpenHelper implements IConsoleSto
 		acquireLock();
 		// The session holds mSessionLock until its close is called. Every caller must close it
 		// exactly once, or other threads wait here.
-		return new DatabaseSession(super.getReadableDatabase());
+		try {
+			return new DatabaseSession(super.getReadableDatabase());
+		} catch (RuntimeException e) {
+			mSessionLock.unlock();
+			throw e;
+		}
 	}
 
 	@Override
 	public final IDatabaseSession getWritableSession() {
 		acquireLock();
-		return new DatabaseSession(super.getWritableDatabase());
+		try {
+			return new DatabaseSession(super.getWritableDatabase());
+		} catch (RuntimeException e) {
+			mSessionLock.unlock();
+			throw e;
+		}
 	}
 	
 	private final void acquireLock() {
