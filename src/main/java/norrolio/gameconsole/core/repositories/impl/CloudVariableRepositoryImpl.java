@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
@@ -58,7 +59,7 @@ public class CloudVariableRepositoryImpl implements ICloudVariableRepository {
 			session = mStorageProvider.getWritableSession();
 			SQLiteDatabase db = session.getDatabase();
 			db.beginTransaction();
-			internalReplace(db, app, key, value);
+			if (internalReplace(db, app, key, value) == -1) throw new SQLException("Failed to store cloud value: " + key);
 			db.setTransactionSuccessful();
 		}
 		finally {
@@ -126,7 +127,7 @@ public class CloudVariableRepositoryImpl implements ICloudVariableRepository {
 				ih.bind(idCol, app.getID());
 				ih.bind(keyCol, e.getKey());
 				ih.bind(valCol, e.getValue().floatValue());
-				ih.execute();
+				if (ih.execute() == -1) throw new SQLException("Failed to update cloud value: " + e.getKey());
 				result++;
 			}
 			Ln.d("Updated %d cloud values", result);
