@@ -77,7 +77,7 @@ public class AwardsManagerImpl implements IAwardsManager {
 			}
 			ExperienceLevel before = getCurrentExperienceLevel();
 			int bonus = before.getCoinBonusPercent();
-			int coins = (int) Math.ceil(mission.getCoins() * (1.0 + bonus / 100.0));
+			int coins = (int) ((mission.getCoins() * (100L + bonus) + 99) / 100);
 			int xp = getXp() + mission.getXp();
 			mPref.edit().putInt(KEY_XP, xp).putInt(KEY_COINS, getCoins() + coins).commit();
 			Ln.d("Mission %d completed: +%d xp, +%d coins (bonus %d%%)", mission.getID(), mission.getXp(), coins, bonus);

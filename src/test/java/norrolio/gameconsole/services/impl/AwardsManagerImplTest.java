@@ -101,6 +101,12 @@ public class AwardsManagerImplTest {
 		MissionCompletedMessage small = (MissionCompletedMessage) awards.get(awards.size() - 2);
 		assertEquals(5, small.BonusPercent);
 		assertEquals(2, small.CurrentLevel);
+
+		mission("climb", 110, 0);
+		mission("rich", 0, 100);
+		mAwards.unlockBadge("climb"); // 250 XP: rank 3, +10 %
+		mAwards.unlockBadge("rich");
+		assertEquals(11 + 110, mAwards.getCoins());
 	}
 
 	@Test
