@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mopub.mobileads.MoPubInterstitial;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -17,7 +17,7 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
      * Serializes show, load, dispose and the retry check against each other.
      */
     private final Object  mReloadLock = new Object();
-    private final Executor mReloadExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService mReloadExecutor = Executors.newSingleThreadExecutor();
     private long mReloadAttemptDelay = 5000;
     private boolean mDisposed = false;
 
@@ -58,6 +58,7 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
             synchronized (mReloadLock) {
                 mDisposed = true;
                 mInterstitial.destroy();
+                mReloadExecutor.shutdownNow();
             }
         }
     }
@@ -92,6 +93,9 @@ public class MoPubInterstitialProvider extends InterstitialProvider {
                                     public void run() {
                                         // The delay grows only when a retry is actually issued: 5,
                                         // 10, 15 s and so on, never above 60 s.
+                                        if (mDisposed) {
+                                            return;
+                                        }
                                         mInterstitial.load();
                                         mReloadAttemptDelay += 5000;
                                         if (mReloadAttemptDelay > 60000) {
