@@ -64,6 +64,8 @@ public class FacebookSocialNetwork implements SocialNetwork {
 			// the stored token is cleared before the error is reported.
 			if (e.getErrorCode() == 190) {				
 				persistTokenAndExpiry("INVALID_TOKEN", 0);
+				mFb.setAccessToken(null);
+				mFb.setAccessExpires(0);
 			}
 			mListener.onError(new SocialNetworkError(e.getMessage(), e
 					.getErrorCode()));
@@ -415,7 +417,10 @@ public class FacebookSocialNetwork implements SocialNetwork {
 				}
 				
 				if (jsonObj.has("location")) {
-					location = jsonObj.getString("location");
+					JSONObject loc = jsonObj.getJSONObject("location");
+					if (loc.has("name")) {
+						location = loc.getString("name");
+					}
 				}
 
 				if (jsonObj.has("locale")) {
