@@ -216,9 +216,11 @@ public class Texture {
 	 * Forgets the GL name without deleting it, so the next bind() generates and uploads again.
 	 */
 	public void invalidate() {
+		if (mName != -1) {
+			ResourceManager.myAllocatedPixels -= Width*Height;
+		}
 		mName = -1;
 		mLastTexture = null;
-		ResourceManager.myAllocatedPixels -= Width*Height;
 	}
 	
 	
@@ -229,8 +231,12 @@ public class Texture {
 		}
 		
 		InputStream in = LorlaTro_2.openInputStream(mIdentifier);
-		Bitmap original = BitmapFactory.decodeStream(in, null, sFullDecodeOptions);
-		in.close();
+		Bitmap original;
+		try {
+			original = BitmapFactory.decodeStream(in, null, sFullDecodeOptions);
+		} finally {
+			in.close();
+		}
 		return original;
 	}
 	
