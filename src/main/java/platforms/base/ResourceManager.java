@@ -453,6 +453,11 @@ public final class ResourceManager {
 		int category;
 		boolean isLoop;
 		long endTime;
+		/** True once the pool has finished loading the sample. */
+		boolean isReady;
+		/** Category of a play asked for before the sample was ready, or -1. */
+		int pendingCategory = -1;
+		boolean pendingLoop;
 
 		Sound(int poolId, long durationMs) {
 			this.poolId = poolId;
@@ -477,8 +482,32 @@ public final class ResourceManager {
 					.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME)
 							.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
 					.build();
+			mySoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+					onSoundLoaded(sampleId, status);
+				}
+			});
 		}
 		return mySoundPool;
+	}
+
+	/**
+	 * Marks the sound of sampleId ready and plays it if a play was asked for meanwhile. The pool
+	 * calls it on another thread than the game's, so it is synchronized with the loads and plays.
+	 */
+	private static synchronized void onSoundLoaded(int sampleId, int status) {
+		for (Iterator it = mySounds.entrySet().iterator(); it.hasNext();) {
+			Map.Entry e = (Map.Entry) it.next();
+			Sound sound = (Sound) e.getValue();
+			if (sound.poolId != sampleId)
+				continue;
+			int category = sound.pendingCategory;
+			sound.pendingCategory = -1;
+			sound.isReady = status == 0;
+			if (sound.isReady && category >= 0)
+				playSound((Integer) e.getKey(), category, sound.pendingLoop);
+			return;
+		}
 	}
 
 	private static long now() {
@@ -489,7 +518,7 @@ public final class ResourceManager {
 	 * Loads sound soundId (asset sounds/soundId.wav) if it is not loaded yet. Returns false when
 	 * it has no asset.
 	 */
-	public static boolean preloadSound(int soundId) {
+	public static synchronized boolean preloadSound(int soundId) {
 		if (mySounds.containsKey(soundId))
 			return true;
 		if (myContext == null)
@@ -526,7 +555,7 @@ public final class ResourceManager {
 	 * While sounds are paused an effect is dropped, and a loop starts when they resume. A loop
 	 * that already plays goes on.
 	 */
-	public static void playSound(int soundId, int category, boolean isLoop) {
+	public static synchronized void playSound(int soundId, int category, boolean isLoop) {
 		if (isLoop) {
 			myLoops.put(soundId, category);
 			if (isSoundPlaying(soundId))
@@ -538,15 +567,22 @@ public final class ResourceManager {
 		float volume = myCategoryVolumes[category] / 100f;
 		if (!isLoop && volume == 0f)
 			return;
+		if (!sound.isReady) {
+			sound.pendingCategory = category;
+			sound.pendingLoop = isLoop;
+			return;
+		}
 		sound.streamId = soundPool().play(sound.poolId, volume, volume, isLoop ? 2 : 1, isLoop ? -1 : 0, 1f);
 		sound.category = category;
 		sound.isLoop = isLoop;
 		sound.endTime = SystemClock.uptimeMillis() + sound.durationMs;
 	}
 
-	public static void stopSound(int soundId) {
+	public static synchronized void stopSound(int soundId) {
 		myLoops.remove(soundId);
 		Sound sound = mySounds.get(soundId);
+		if (sound != null)
+			sound.pendingCategory = -1;
 		if (sound != null && sound.streamId != 0) {
 			soundPool().stop(sound.streamId);
 			sound.streamId = 0;

@@ -39,6 +39,10 @@ public class SoundTest {
 			Variables.global_intCloud[86] = 75 * 2880;
 		});
 		host.frames(30);
+		// The device loads a sound after it is asked for; each plays once its load completes.
+		assertEquals(0, playbacks(7).size());
+		pool().notifyPathLoaded(path(7), true);
+		pool().notifyPathLoaded(path(4), true);
 
 		List<ShadowSoundPool.Playback> music = playbacks(7);
 		assertEquals(1, music.size());
@@ -57,6 +61,7 @@ public class SoundTest {
 		assertFalse(ResourceManager.isSoundPlaying(7));
 		host.controller.resume();
 		host.frames(2);
+		pool().notifyPathLoaded(path(7), true);
 
 		assertTrue(ResourceManager.isSoundPlaying(7));
 		music = playbacks(7);
@@ -67,10 +72,17 @@ public class SoundTest {
 
 	/** What the device's SoundPool played of sound soundId (asset sounds/soundId.wav). */
 	private static List<ShadowSoundPool.Playback> playbacks(int soundId) throws Exception {
+		return pool().getPathPlaybacks(path(soundId));
+	}
+
+	private static ShadowSoundPool pool() throws Exception {
 		Field field = ResourceManager.class.getDeclaredField("mySoundPool");
 		field.setAccessible(true);
-		ShadowSoundPool pool = shadowOf((SoundPool) field.get(null));
-		return pool.getPathPlaybacks(new File(LorlaTro_2.Instance.getCacheDir(), "sounds/" + soundId + ".wav").getPath());
+		return shadowOf((SoundPool) field.get(null));
+	}
+
+	private static String path(int soundId) {
+		return new File(LorlaTro_2.Instance.getCacheDir(), "sounds/" + soundId + ".wav").getPath();
 	}
 
 }
