@@ -158,7 +158,7 @@ public class SocialNetworkManager
 		@Override
 		public void onCancel()
 		{
-			GoogleAnalytics.reportGameAnalyticsPageView("Facebook/Share/Dialog");
+			GoogleAnalytics.reportGameAnalyticsPageView("Facebook/Share/canceled");
 		}
 		
 		@Override
