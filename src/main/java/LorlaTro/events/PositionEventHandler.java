@@ -124,11 +124,11 @@ public final class PositionEventHandler implements IUpdatable
 						
 						{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.firstSprite)*-1);}
 						
-						{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+						{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 						// Compacting stays locked while slot indices are walked. groupElementIndex
 						// is saved first and restored after, because the loop overwrites it.
-						bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-						{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.groupElementIndex)*-1);}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+						spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+						{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.groupElementIndex)*-1);}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 						
 						
 						{IntVector wallSprites = GameManager.groupsArray[69];
@@ -156,9 +156,9 @@ public final class PositionEventHandler implements IUpdatable
 						if((Indicators.getSpritePositionX(myManager, Variables.firstSprite))<((2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760L))
 						{
 							
-							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
-							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
@@ -166,9 +166,9 @@ public final class PositionEventHandler implements IUpdatable
 						else
 						{
 							
-							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
-							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
 							
@@ -188,9 +188,9 @@ public final class PositionEventHandler implements IUpdatable
 						
 						{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.firstSprite)*-1);}
 						
-						{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
-						bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-						{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.groupElementIndex)*-1);}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+						{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+						spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+						{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setVelocityX(Variables.tempBasicSprite, Indicators.getSpriteVelocityX(myManager, Variables.groupElementIndex)*-1);}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 						
 						
 						{IntVector wallSprites = GameManager.groupsArray[69];
@@ -213,9 +213,9 @@ public final class PositionEventHandler implements IUpdatable
 						if((Indicators.getSpritePositionX(myManager, Variables.firstSprite))<((2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760L))
 						{
 							
-							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
-							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
@@ -223,9 +223,9 @@ public final class PositionEventHandler implements IUpdatable
 						else
 						{
 							
-							{int savvy=Variables.groupElementIndex; SpriteCollection bt_sellf=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
-							bt_sellf.lockCompacting();for(int bt_ler=0;bt_ler<bt_sellf.getLength();bt_ler++){if(bt_sellf.isValid(bt_ler)){Variables.groupElementIndex =bt_sellf.getSprite(bt_ler);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}bt_sellf.unlockCompacting();Variables.groupElementIndex =savvy;}
+							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
+							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
 							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)((Indicators.getCanvasWidth(BasicCanvas.Canvas))-(((long)(Indicators.getSpritePositionX(myManager, Variables.firstSprite)))+(Indicators.getSpriteWidth(myManager, Variables.firstSprite))-(Indicators.getCanvasWidth(BasicCanvas.Canvas)))));}
 							
