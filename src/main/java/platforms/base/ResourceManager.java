@@ -496,16 +496,15 @@ public final class ResourceManager {
 	 * calls it on another thread than the game's, so it is synchronized with the loads and plays.
 	 */
 	private static synchronized void onSoundLoaded(int sampleId, int status) {
-		for (Iterator it = mySounds.entrySet().iterator(); it.hasNext();) {
-			Map.Entry e = (Map.Entry) it.next();
-			Sound sound = (Sound) e.getValue();
+		for (Map.Entry<Integer, Sound> e : mySounds.entrySet()) {
+			Sound sound = e.getValue();
 			if (sound.poolId != sampleId)
 				continue;
 			int category = sound.pendingCategory;
 			sound.pendingCategory = -1;
 			sound.isReady = status == 0;
 			if (sound.isReady && category >= 0)
-				playSound((Integer) e.getKey(), category, sound.pendingLoop);
+				playSound(e.getKey(), category, sound.pendingLoop);
 			return;
 		}
 	}
