@@ -23,7 +23,7 @@ public class RIdsMatchResourceTableTest {
 				try {
 					actual = res.getResourceName(id);
 				} catch (Resources.NotFoundException e) {
-					// a resource that no issue has written yet is not in the table
+					// an id whose resource the project does not ship is not in the table
 					continue;
 				}
 				assertEquals(type.getSimpleName() + "." + f.getName(), expected, actual);
