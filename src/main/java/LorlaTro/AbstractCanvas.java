@@ -212,7 +212,7 @@ public abstract class AbstractCanvas {
 			events = new Object[myPendingInput.size()];
 			myPendingInput.copyInto(events);
 			myPendingInput.removeAllElements();
-			keys = (int) Defines.UpcomingKeyMask;
+			keys = Defines.UpcomingKeyMask;
 			Defines.UpcomingKeyMask &= ~myReleasedKeys;
 			myReleasedKeys = 0;
 		}

@@ -348,10 +348,10 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		// animates the change.
 		if ((((MutableInteger) Variables.property52.get(Variables.firstSprite)).Value) == 2880)
 			CustomEventHandler._setColorNoAnimation__39(Variables.firstSprite,
-					(int) (((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
+					(((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
 		else
 			CustomEventHandler._setAnimation__39(Variables.firstSprite,
-					(int) (((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
+					(((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
 	}
 
 	private final void varHandler_property_powerup_mode_18__18() {
@@ -375,7 +375,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 						&& !Manager.getSprite(groupElements.Array[index]).isFrozen()) {
 					Variables.groupElementIndex = groupElements.Array[index];
 					CustomEventHandler._remove_color__97(Variables.groupElementIndex,
-							(int) (((MutableInteger) Variables.property47
+							(((MutableInteger) Variables.property47
 									.get(Variables.firstSprite)).Value));
 				}
 			}
@@ -429,7 +429,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 						&& !Manager.getSprite(groupElements.Array[index]).isFrozen()) {
 					Variables.groupElementIndex = groupElements.Array[index];
 					CustomEventHandler._remove_color__97(Variables.groupElementIndex,
-							(int) (((MutableInteger) Variables.property47
+							(((MutableInteger) Variables.property47
 									.get(Variables.firstSprite)).Value));
 				}
 			}
@@ -445,7 +445,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		}
 		if ((((MutableInteger) Variables.property29.get(Variables.firstSprite)).Value) == 0)
 			CustomEventHandler._setColorNoAnimation__39(Variables.firstSprite,
-					(int) (((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
+					(((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value));
 	}
 
 	/**
@@ -535,13 +535,13 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property18.put(
 							Variables.firstSprite, ResourceManager
 							.getMutableInteger()
-							.setValue((int) (Indicators
+							.setValue((Indicators
 									.getCanvasWidth(Canvas) - 102240))));
 				} else {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property18.put(
 							Variables.firstSprite, ResourceManager
 							.getMutableInteger()
-							.setValue((int) (Indicators
+							.setValue((Indicators
 									.getCanvasWidth(Canvas) - 51120))));
 				}
 			}
@@ -552,17 +552,17 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 					.getCanvasWidth(Canvas) - 51120L) {
 				if ((((MutableInteger) Variables.property17.get(Variables.firstSprite)).Value) % 5760 > 0) {
 					Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
-					Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators
-								.getCanvasWidth(Canvas) - 102240), (int) (((MutableInteger) Variables.property19
+					Actions.setPosition(Variables.tempBasicSprite, (Indicators
+								.getCanvasWidth(Canvas) - 102240), (((MutableInteger) Variables.property19
 								.get(Variables.firstSprite)).Value));
 				} else {
 					Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 					// Only in the zero-remainder case are both coordinates also shifted back by
 					// global_intVolatile[38], which gameStarting sets to 48960.
-					Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators
+					Actions.setPosition(Variables.tempBasicSprite, (Indicators
 								.getCanvasWidth(Canvas)
 								- 51120 - Variables.global_intVolatile[38]),
-								(int) (((MutableInteger) Variables.property19
+								(((MutableInteger) Variables.property19
 								.get(Variables.firstSprite)).Value - Variables.global_intVolatile[38]));
 				}
 				int innerSavedIndex = Variables.groupElementIndex;
@@ -598,7 +598,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 								Variables.tempBasicSprite,
 								Indicators.getSpritePositionX(Manager,
 										Variables.firstSprite),
-								(int) (Indicators.getSpritePositionY(
+								(Indicators.getSpritePositionY(
 										Manager, Variables.firstSprite)
 										+ -23040));
 					}
@@ -620,9 +620,9 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 				// In the usual case the sprite goes to (property18, property19), with
 				// global_intVolatile[38] taken off both axes.
 				Actions.setPosition(Variables.tempBasicSprite,
-						(int) (((MutableInteger) Variables.property18
+						(((MutableInteger) Variables.property18
 								.get(Variables.firstSprite)).Value - Variables.global_intVolatile[38]),
-						(int) (((MutableInteger) Variables.property19
+						(((MutableInteger) Variables.property19
 								.get(Variables.firstSprite)).Value - Variables.global_intVolatile[38]));
 			}
 			// After either placement, the sprites in property39, property44 and property13 move to
@@ -695,7 +695,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 							Variables.tempBasicSprite,
 							Indicators.getSpritePositionX(Manager,
 									Variables.firstSprite),
-							(int) (Indicators.getSpritePositionY(
+							(Indicators.getSpritePositionY(
 									Manager, Variables.firstSprite) + -23040));
 				}
 			}
@@ -713,7 +713,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		/* method to set the snow */
 
 		CustomEventHandler._set_snow__54(Variables.firstSprite,
-				(int) (((MutableInteger) Variables.property42.get(Variables.firstSprite)).Value));
+				(((MutableInteger) Variables.property42.get(Variables.firstSprite)).Value));
 	}
 
 	private final void varHandler_property_oX_62__62() {
@@ -781,7 +781,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		// A property3 equal to global_intCloud[58] counts as reached: sequence 64 plays, the
 		// number is shown and property0 becomes 0. A larger value plays 65, hides the text and
 		// sets property0 to 2880.
-		if (((((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value)) <= ((int) (Variables.global_intCloud[58]))) {
+		if (((((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value)) <= ((Variables.global_intCloud[58]))) {
 			Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 			Actions.setAnimationSequence(Manager, Variables.tempBasicSprite,
 					64);
@@ -866,14 +866,14 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		/* the new sprite is placed one layer off its father */
 		Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 		Actions.setPositionZ(Manager, Variables.tempBasicSprite,
-				(int) (Indicators
+				(Indicators
 						.getSpritePositionZ(Manager, Variables.fatherSprite) + 2880),
 				false);
 
 		// Passes the father's property0, read through fatherSprite after the swap.
 		CustomEventHandler._set_type__115(
 				Variables.firstSprite,
-				(int) (((MutableInteger) Variables.property0
+				(((MutableInteger) Variables.property0
 						.get(Variables.fatherSprite)).Value));
 
 		/* center the new sprite horizontally above its father */
@@ -886,7 +886,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 				.getSpritePositionX(Manager, Variables.fatherSprite) + 2880L
 				* Indicators.getSpriteWidth(Manager, Variables.fatherSprite) / 5760 - 2880L
 				* Indicators.getSpriteWidth(Manager, Variables.firstSprite) / 5760),
-				(int) (Indicators.getSpritePositionY(Manager, Variables.fatherSprite) - 72000));
+				(Indicators.getSpritePositionY(Manager, Variables.fatherSprite) - 72000));
 		Variables.firstSprite = savedFirstSprite;
 		Variables.fatherSprite = savedFatherSprite;
 		Variables.groupElementIndex = savedGroupElementIndex;
@@ -1184,7 +1184,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 								0,
 								ResourceManager.getMutableString().append(
 										ResourceManager.getBadgeText(Defines
-												.unPrecise(((MutableInteger) ((MutableInteger) Variables.property0
+												.unPrecise((((MutableInteger) Variables.property0
 														.get(Variables.firstSprite))).Value),
 												0)), true);
 			}

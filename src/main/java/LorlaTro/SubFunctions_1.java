@@ -81,7 +81,7 @@ public class SubFunctions_1
                     {
                         // firstSprite is overwritten for every member that passes the checks, so
                         // after the loop it holds the last such member, not the caller's value.
-                        Variables.firstSprite = (int) currentGroup.Array[index];
+                        Variables.firstSprite = currentGroup.Array[index];
 			            // The finger test does not depend on the member. When fingerId is not
 			            // 2880, the loop still moves firstSprite but changes nothing else.
 			            if(__fingerId == 2880)
@@ -169,7 +169,7 @@ public class SubFunctions_1
                    {
                     if(!GameManager.myNewlyAddedInstance.containsKey(currentGroup.Array[index]) && !Manager.getSprite(currentGroup.Array[index]).isFrozen())
                     {
-                        Variables.firstSprite = (int) currentGroup.Array[index];
+                        Variables.firstSprite = currentGroup.Array[index];
 			            if(__fingerId == 2880)
                         {
 			            	if(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 2880
@@ -246,7 +246,7 @@ public class SubFunctions_1
                    {
                     if(!GameManager.myNewlyAddedInstance.containsKey(currentGroup.Array[index]) && !Manager.getSprite(currentGroup.Array[index]).isFrozen())
                     {
-                        Variables.firstSprite = (int) currentGroup.Array[index];
+                        Variables.firstSprite = currentGroup.Array[index];
 			            if(__fingerId == 2880)
                         {
                             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
@@ -330,7 +330,7 @@ public class SubFunctions_1
                     // myNewlyAddedInstance. Only -1 slots and frozen sprites are passed over.
                     if(!Manager.getSprite(currentGroup.Array[index]).isFrozen())
                     {
-                        Variables.groupElementIndex = (int) currentGroup.Array[index];
+                        Variables.groupElementIndex = currentGroup.Array[index];
 					Actions.destroySpriteDrawing(Manager,Variables.groupElementIndex,true);				
                     }
                   }
@@ -360,7 +360,7 @@ public class SubFunctions_1
                    {
                     if(!GameManager.myNewlyAddedInstance.containsKey(currentGroup.Array[index]) && !Manager.getSprite(currentGroup.Array[index]).isFrozen())
                     {
-                        Variables.firstSprite = (int) currentGroup.Array[index];
+                        Variables.firstSprite = currentGroup.Array[index];
 			            if(__fingerId == 2880)
                         {
                             Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
@@ -417,7 +417,7 @@ public class SubFunctions_1
                    {
                     if(!Manager.getSprite(currentGroup.Array[index]).isFrozen())
                     {
-                        Variables.groupElementIndex = (int) currentGroup.Array[index];
+                        Variables.groupElementIndex = currentGroup.Array[index];
 					Actions.destroySpriteDrawing(Manager,Variables.groupElementIndex,true);				
                     }
                   }

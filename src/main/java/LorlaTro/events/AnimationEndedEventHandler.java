@@ -573,7 +573,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 				}
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				// property1 and property2 hold the target x and y for the owner.
-				Actions.setPosition(Variables.tempBasicSprite, (int) ((((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)), (int) ((((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value)));
+				Actions.setPosition(Variables.tempBasicSprite, ((((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)), ((((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value)));
 				oldGroupElement = Variables.groupElementIndex;
 				SpriteCollection itcol = (SpriteCollection) Variables.property4.get(Variables.firstSprite);
 				itcol.lockCompacting();
@@ -588,7 +588,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 					Variables.groupElementIndex = itcol.getSprite(tcol);
 					Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
 					// Members go to the owner's target x, and its target y minus 9 * 2880 = 25920.
-					Actions.setPosition(Variables.tempBasicSprite, (int) ((((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)), (int) ((((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value - 9 * 2880L)));
+					Actions.setPosition(Variables.tempBasicSprite, ((((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value)), (int) ((((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value - 9 * 2880L)));
 					++tcol;
 				}
 				itcol.unlockCompacting();
@@ -736,7 +736,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 						continue;
 					}
 					Variables.groupElementIndex = iter4.Array[i24];
-					CustomEventHandler._FadeOut__228(Variables.groupElementIndex, (int) ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)));
+					CustomEventHandler._FadeOut__228(Variables.groupElementIndex, ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)));
 					++i24;
 				}
 				GameManager.groupsLocked[228]--;
@@ -781,7 +781,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 				itcol3.addSprite(Variables.firstSprite);
 				// The child receives a fresh pooled integer holding the father's property14 value,
 				// and any integer it displaced is recycled.
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((((MutableInteger) Variables.property14.get(Variables.fatherSprite)).Value)))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((((MutableInteger) Variables.property14.get(Variables.fatherSprite)).Value)))));
 				// Context is restored, so the group 225 loop below reads the father's values.
 				Variables.firstSprite = oldSprite;
 				Variables.fatherSprite = oldFatherSprite;
@@ -799,7 +799,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 					Variables.groupElementIndex = iter5.Array[i25];
 					// This passes the father's property14 and the father's center plus 2880 on
 					// each axis. For example, x 0 and width 11520 gives 8640.
-					CustomEventHandler._Show__225(Variables.groupElementIndex, (int) ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)), (int) (Indicators.getSpritePositionX(myManager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L + 2880L), (int) (Indicators.getSpritePositionY(myManager, Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L + 2880L));
+					CustomEventHandler._Show__225(Variables.groupElementIndex, ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)), (int) (Indicators.getSpritePositionX(myManager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L + 2880L), (int) (Indicators.getSpritePositionY(myManager, Variables.firstSprite) + 2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L + 2880L));
 					++i25;
 				}
 				GameManager.groupsLocked[225]--;
@@ -853,7 +853,7 @@ public class AnimationEndedEventHandler implements IUpdatable
 						continue;
 					}
 					Variables.groupElementIndex = iter7.Array[i27];
-					CustomEventHandler._kill__224(Variables.groupElementIndex, (int) ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)));
+					CustomEventHandler._kill__224(Variables.groupElementIndex, ((((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)));
 					++i27;
 				}
 				GameManager.groupsLocked[224]--;

@@ -381,7 +381,7 @@ public final class ApproachEventHandler implements IUpdatable {
                 int approachState = ApproachEventHandler.getApproachState(myManager, Variables.firstSprite, Variables.secondSprite,
                         Variables.groupElementIndex, Variables.groupElementIndexSecond, 1);
                 if (approachState == 1) {
-                    CustomEventHandler._DestroyOnlyMe__54(Variables.secondSprite, (long) (0l), (long) (0l), (long) (0l));
+                    CustomEventHandler._DestroyOnlyMe__54(Variables.secondSprite, (0l), (0l), (0l));
                 }
             }
 
@@ -426,7 +426,7 @@ public final class ApproachEventHandler implements IUpdatable {
                 int approachState = ApproachEventHandler.getApproachState(myManager, Variables.firstSprite, Variables.secondSprite,
                         Variables.groupElementIndex, Variables.groupElementIndexSecond, 0);
                 if (approachState == 1) {
-                    CustomEventHandler._DestroyOnlyMe__54(Variables.secondSprite, (long) (0l), (long) (0l), (long) (0l));
+                    CustomEventHandler._DestroyOnlyMe__54(Variables.secondSprite, (0l), (0l), (0l));
                 }
             }
 
@@ -475,7 +475,7 @@ public final class ApproachEventHandler implements IUpdatable {
                 else
                     oldArray = new TestEntry[4];
             } else {
-                oldArray = (TestEntry[]) (TestEntry[]) myApproaches.get(entry.Hash);
+                oldArray = (TestEntry[]) myApproaches.get(entry.Hash);
             }
             if (entry.Remove)
                 newArray = removeApproach(oldArray, entry.TestIndex);
@@ -667,7 +667,7 @@ public final class ApproachEventHandler implements IUpdatable {
      */
     private static TestEntry checkPreviousApproach(int hash, int index) {
         if (myApproaches.containsKey(hash)) {
-            TestEntry[] testIndices = (TestEntry[]) (TestEntry[]) myApproaches.get(hash);
+            TestEntry[] testIndices = (TestEntry[]) myApproaches.get(hash);
             for (int i = 0; i < testIndices.length; i++) {
                 if (testIndices[i] != null && testIndices[i].TestId == index) {
                     return testIndices[i];

@@ -1673,7 +1673,7 @@ public final class ConditionsEventHandler implements IUpdatable
 						// created sprite, since firstSprite points at it here.
 						Variables.groupElementIndex = groupElements.Array[loopVariable0];
 						/* Change Property Number Simple*/
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value)));
 					} 
 				} 
 				loopVariable0++;
@@ -1696,7 +1696,7 @@ public final class ConditionsEventHandler implements IUpdatable
 						Variables.groupElementIndex = groupElements.Array[loopVariable1];
 						// Passes the same property47 value, read from the new sprite, to every
 						// unfrozen member of group 97.
-						CustomEventHandler._add_color__97(Variables.groupElementIndex, (int)((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value);
+						CustomEventHandler._add_color__97(Variables.groupElementIndex, ((MutableInteger) Variables.property47.get(Variables.firstSprite)).Value);
 					} 
 				} 
 				loopVariable1++;

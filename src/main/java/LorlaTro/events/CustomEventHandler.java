@@ -73,16 +73,16 @@ public final class CustomEventHandler
 						if (Variables.global_intCloud[0] == 0) {
 							// put returns the value it replaces, and that value goes back to the
 							// pool, so no other reference to it may be kept.
-							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(0 + Indicators.genRandomPrecision(0, 2880, 11520) + Indicators.getRandomSlotRounded(0)))));
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((0 + Indicators.genRandomPrecision(0, 2880, 11520) + Indicators.getRandomSlotRounded(0)))));
 						}
 						
 						if (Variables.global_intCloud[0] == 2880) {
-							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(0 + Indicators.genRandomPrecision(0, 2880, 11520) + Indicators.getRandomSlotRounded(0)))));
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((0 + Indicators.genRandomPrecision(0, 2880, 11520) + Indicators.getRandomSlotRounded(0)))));
 						}
 						
 						// This branch alone passes 20160 instead of 11520 as the third argument.
 						if (Variables.global_intCloud[0] >= 5760) {
-							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(0 + Indicators.genRandomPrecision(0, 2880, 20160) + Indicators.getRandomSlotRounded(0)))));
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((0 + Indicators.genRandomPrecision(0, 2880, 20160) + Indicators.getRandomSlotRounded(0)))));
 						}
 						
 						// Each check below rerolls by calling this method again on the same
@@ -173,7 +173,7 @@ public final class CustomEventHandler
 					if (GameManager.groupsLocked[97] < 0) GameManager.groupsLocked[97] = 0;
 					// This is read after the loop, so any change the group callbacks made to
 					// global_intVolatile[46] is what gets stored.
-					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)Variables.global_intVolatile[46])));
+					ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property51.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(Variables.global_intVolatile[46])));
 					}
 					
 				}
@@ -347,7 +347,7 @@ public final class CustomEventHandler
 						if (!myManager.getSprite(group.Array[_grpIdx]).isFrozen())
 						{
 							Variables.groupElementIndex = group.Array[_grpIdx];
-							_add_color__97(Variables.groupElementIndex,(int)((MutableInteger)Variables.property47.get(Variables.firstSprite)).Value);
+							_add_color__97(Variables.groupElementIndex,((MutableInteger)Variables.property47.get(Variables.firstSprite)).Value);
 						}
 					}
 					GameManager.groupsLocked[97]--;
@@ -408,7 +408,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				// This must stay paired with the matching decrement in _ChangeColor__39 so that
@@ -432,7 +432,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[11] = Variables.global_intVolatile[11] + 2880;
@@ -456,7 +456,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[15] = Variables.global_intVolatile[15] + 2880;
@@ -480,7 +480,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[13] = Variables.global_intVolatile[13] + 2880;
@@ -504,7 +504,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[14] = Variables.global_intVolatile[14] + 2880;
@@ -528,7 +528,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[16] = Variables.global_intVolatile[16] + 2880;
@@ -552,7 +552,7 @@ public final class CustomEventHandler
 				
 				else
 				{
-					_startCreationTimer__39(Variables.firstSprite,(int)(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
+					_startCreationTimer__39(Variables.firstSprite,(0 + Indicators.genRandomPrecision(0, 576000, 2880000) + Indicators.getRandomSlotRounded(0)));
 				}
 				
 				Variables.global_intVolatile[53] = Variables.global_intVolatile[53] + 2880;
@@ -1479,7 +1479,7 @@ public final class CustomEventHandler
 		
 		// init globals
 		Variables.firstSprite = spriteIndex;
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value - 2880))));             // set score
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value - 2880))));             // set score
 		if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value >= 0) // if [SCORE:0]>=
 		{
             IntVector groupVector0 = GameManager.groupsArray[42];
@@ -1493,7 +1493,7 @@ public final class CustomEventHandler
                         Variables.groupElementIndex = groupVector0.Array[groupIndex];
                         // Score plus 2880 is the score from before this miss. For example, 14400
                         // becomes 11520, so 14400 is passed.
-                        _remove__42(Variables.groupElementIndex,(int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value + 2880));            // removemissedstone
+                        _remove__42(Variables.groupElementIndex,(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value + 2880));            // removemissedstone
                     }
                 }
             }
@@ -1531,14 +1531,14 @@ public final class CustomEventHandler
 					}
 					else
 					{
-						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (int)(Variables.global_intVolatile[10] - Variables.global_intVolatile[17])))); // data = [MINSCORE]
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (Variables.global_intVolatile[10] - Variables.global_intVolatile[17])))); // data = [MINSCORE]
 					}
 					_CalculateAndAddRows__15(Variables.firstSprite);
 				}
 			}
 			// missHits is passed in the same fixed-point form as the score. A zero or negative
 			// value draws no signs.
-			_CreateMissHitsSigns__15(Variables.firstSprite,        (int)(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value));
+			_CreateMissHitsSigns__15(Variables.firstSprite,        (((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value));
 		}
 
 		// restore globals
@@ -1562,7 +1562,7 @@ public final class CustomEventHandler
 		
 		// init globals
 		Variables.firstSprite = spriteIndex;
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (int)(2880 + (Variables.global_intVolatile[ 8] - Variables.global_intVolatile[ 9])))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (2880 + (Variables.global_intVolatile[ 8] - Variables.global_intVolatile[ 9])))));
 
 		// restore globals
 		Variables.firstSprite = backupValue0;		
@@ -1646,7 +1646,7 @@ public final class CustomEventHandler
 		// The > 0 test ends the loop even if the count is not a whole number of units.
 		while(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value > 0)        // if [MISSHITSIGNSTOADD:0]>0
 		{
-			int missHitSign = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[ 129],42,21,32,(int)30,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,null,false));
+			int missHitSign = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[ 129],42,21,32,30,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,null,false));
 			int backupValue1 = Variables.firstSprite;
 			int backupValue2 = Variables.fatherSprite;
 			int backupValue3 = Variables.groupElementIndex;
@@ -1661,16 +1661,16 @@ public final class CustomEventHandler
 			// highest n, ends up rightmost, and n = 1 sits at the left edge.
 			Actions.setPosition(Variables.tempBasicSprite, (int)(((MutableInteger)Variables.property5.get(Variables.fatherSprite)).Value +
 					(((Indicators.getSpriteWidth(myManager, Variables.firstSprite) + 5 * 2880L) * ((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value / 2880) - Indicators.getSpriteWidth(myManager, Variables.firstSprite) - 5*2880)),
-					(int)(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(myManager,Variables.firstSprite) - ((MutableInteger)Variables.property6.get(Variables.fatherSprite)).Value));             // position y
+					(Indicators.getCanvasHeight(BasicCanvas.Canvas) - Indicators.getSpriteHeight(myManager,Variables.firstSprite) - ((MutableInteger)Variables.property6.get(Variables.fatherSprite)).Value));             // position y
 
 			// Each sign is given its count n as its id.
-			_setID__42(Variables.firstSprite,(int)((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value);
+			_setID__42(Variables.firstSprite,((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value);
 			Variables.firstSprite = backupValue1;
 			Variables.fatherSprite = backupValue2;
 			Variables.groupElementIndex = backupValue3;
 			// This must run after the restore above, so the countdown is written to the parent
 			// sprite rather than the new sign.
-			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (int)(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - 2880))));
+			ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value - 2880))));
 		}
 
 		// restore globals
@@ -1701,7 +1701,7 @@ public final class CustomEventHandler
 			// number of units to stop.
 			if(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value != 0)
 			{
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (int)(((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value - 2880))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( (((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value - 2880))));
                 IntVector groupVector0 = GameManager.groupsArray[13];
                 GameManager.groupsLocked[13]++;
                 for (int groupIndex=0; groupIndex<groupVector0.Size; groupIndex++)
@@ -3066,13 +3066,13 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
         if(Variables.global_intCloud[0] >= 5760){ 
         // put returns the MutableInteger it displaces, and that object is handed back to the pool
         // so repeated picks do not drain it.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)( 0+Indicators.genRandomPrecision( 0,  2880,  20160) + Indicators.getRandomSlotRounded( 0 )))))    ; 
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(( 0+Indicators.genRandomPrecision( 0,  2880,  20160) + Indicators.getRandomSlotRounded( 0 )))))    ; 
         }
         if(Variables.global_intCloud[0] == 2880){ 
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)( 0+Indicators.genRandomPrecision( 0,  2880,  11520) + Indicators.getRandomSlotRounded( 0 )))))    ; 
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(( 0+Indicators.genRandomPrecision( 0,  2880,  11520) + Indicators.getRandomSlotRounded( 0 )))))    ; 
         }
         if(Variables.global_intCloud[0] == 0){ 
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)( 0+Indicators.genRandomPrecision( 0,  2880,  11520) + Indicators.getRandomSlotRounded( 0 )))))    ; 
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property12.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(( 0+Indicators.genRandomPrecision( 0,  2880,  11520) + Indicators.getRandomSlotRounded( 0 )))))    ; 
         }
         // Each value maps to one flag: 5760 to 21, 8640 to 24, 2880 to 23, 11520 to 22, 14400 to
         // 25, 17280 to 26, and 20160 to 52. Picking repeats only while that flag is 0. At least
@@ -3851,7 +3851,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
                                 // The delay is global slot 4 times myTick divided by 2880, worked
                                 // out in long so the product cannot overflow int. For example,
                                 // 5760 * 1000 / 2880 = 2000.
-                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(Variables.global_intVolatile[4]*(long)myTick / 2880l))));
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(Variables.global_intVolatile[4]*myTick / 2880l))));
                                 // The stored delay is capped at 2304000, which is 800 * 2880.
                                 if (((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value > 2304000l) {
                                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2304000)));
@@ -4046,7 +4046,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
                     // Centres the button across the canvas. 2880/5760 halves both widths, so a
                     // canvas of 480 with a sprite of 64 gives 240 - 32 = 208.
-                    Actions.setPosition(Variables.tempBasicSprite, (int)((2880l*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760l - (2880l*Indicators.getSpriteWidth(myManager, Variables.firstSprite))/5760l), (int)((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
+                    Actions.setPosition(Variables.tempBasicSprite, (int)((2880l*Indicators.getCanvasWidth(BasicCanvas.Canvas))/5760l - (2880l*Indicators.getSpriteWidth(myManager, Variables.firstSprite))/5760l), ((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
                     Actions.setPositionZ(myManager, Variables.tempBasicSprite, 1584000, false);
                 }
                 {
@@ -4074,7 +4074,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(5760)));
                 {
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-                    Actions.setPosition(Variables.tempBasicSprite, 273600, (int)((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
+                    Actions.setPosition(Variables.tempBasicSprite, 273600, ((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
                     Actions.setPositionZ(myManager, Variables.tempBasicSprite, 1584000, false);
                 }
                 {
@@ -4101,7 +4101,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
                     // Mirrors the second button. Its right edge sits 273600 from the canvas's
                     // right edge, just as the second button's left edge sits 273600 from the left.
-                    Actions.setPosition(Variables.tempBasicSprite, (int)((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(myManager, Variables.firstSprite) - 273600l), (int)((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
+                    Actions.setPosition(Variables.tempBasicSprite, (int)((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(myManager, Variables.firstSprite) - 273600l), ((MutableInteger)Variables.property0.get(Variables.fatherSprite)).Value);
                     Actions.setPositionZ(myManager, Variables.tempBasicSprite, 1584000, false);
                 }
                 {
@@ -5041,7 +5041,7 @@ if(GameManager.groupsLocked[54] < 0) GameManager.groupsLocked[54]=0;
             Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
             // Sprites in property41 are placed -180 * 128 = -23040 from this sprite's y; x is the
             // same.
-            Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(Manager, Variables.firstSprite), (int)(Indicators.getSpritePositionY(Manager, Variables.firstSprite) + -180 * 128));
+            Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(Manager, Variables.firstSprite), (Indicators.getSpritePositionY(Manager, Variables.firstSprite) + -180 * 128));
          }
       }
       attached3.unlockCompacting();
@@ -6565,7 +6565,7 @@ Variables.groupElements=backupValueGroupVector;
 		}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);
 		// 2880*120 = 345600, which fits in int. The sprite and its property13 and property41
 		// collections get the same vertical velocity, so they move together.
-		Actions.setVelocityY(Variables.tempBasicSprite,(int)((long)(2880*120L)));
+		Actions.setVelocityY(Variables.tempBasicSprite,(int)((2880*120L)));
 		{
 			final int _prevGroup_2_ = Variables.groupElementIndex;
 			final SpriteCollection _Collection39_ = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
@@ -6575,7 +6575,7 @@ Variables.groupElements=backupValueGroupVector;
 			{
 				Variables.groupElementIndex = _Collection39_.getSprite(iterator39);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
-				Actions.setVelocityY(Variables.tempBasicSprite,(int)((long)(2880*120L)));
+				Actions.setVelocityY(Variables.tempBasicSprite,(int)((2880*120L)));
 			}
 			_Collection39_.unlockCompacting();
 			Variables.groupElementIndex = _prevGroup_2_;
@@ -6588,7 +6588,7 @@ Variables.groupElements=backupValueGroupVector;
 			{
 				Variables.groupElementIndex = _Collection40_.getSprite(iterator40);
 				Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
-				Actions.setVelocityY(Variables.tempBasicSprite,(int)((long)(2880*120L)));
+				Actions.setVelocityY(Variables.tempBasicSprite,(int)((2880*120L)));
 			}
 			_Collection40_.unlockCompacting();
 			Variables.groupElementIndex = _prevGroup_2_;
@@ -6718,14 +6718,14 @@ Variables.groupElements=backupValueGroupVector;
 				// Distance from the point to the sprite position. The same global_intVolatile[38]
 				// offset is added to both X and Y, so callers must pass points shifted by that
 				// same offset.
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property34.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(long)(((long)SuperMath.vectorLength(valCoorX-((long)Indicators.getSpritePositionX(Manager,Variables.firstSprite)+Variables.global_intVolatile[38]),valCoorY-((long)Indicators.getSpritePositionY(Manager,Variables.firstSprite)+Variables.global_intVolatile[38])))))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property34.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)((SuperMath.vectorLength(valCoorX-((long)Indicators.getSpritePositionX(Manager,Variables.firstSprite)+Variables.global_intVolatile[38]),valCoorY-((long)Indicators.getSpritePositionY(Manager,Variables.firstSprite)+Variables.global_intVolatile[38])))))));
 			}if((((MutableInteger) Variables.property34.get(Variables.firstSprite)).Value*1000L/(2880))<(1000L*36))
 			{{
 				// Property0 is reset only inside the impulse radius. Event 14 fires only on an
 				// actual change.
 				int _prevValue = (int)(long)(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
 				int thisSprite = Variables.firstSprite;
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(0))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((0))));
 				if(_prevValue!=(int)(long)(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value))
 				{
 					BasicCanvas.Canvas.variableChangedEvent(14,thisSprite);
@@ -6741,7 +6741,7 @@ Variables.groupElements=backupValueGroupVector;
 				// Angle from arctan(2880*dy/dx), with the multiply done before the divide. The
 				// sign of the result is not relied on, because the component signs are forced
 				// further down.
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property35.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((int)(SuperMath.unPreciseTrigo(SuperMath.getArctanTimesThousand(2880L*(valCoorY-((long)Indicators.getSpritePositionY(Manager,Variables.firstSprite)+Variables.global_intVolatile[38]))/(valCoorX-((long)Indicators.getSpritePositionX(Manager,Variables.firstSprite)+Variables.global_intVolatile[38])))*2880L)))));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property35.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue((SuperMath.unPreciseTrigo(SuperMath.getArctanTimesThousand(2880L*(valCoorY-((long)Indicators.getSpritePositionY(Manager,Variables.firstSprite)+Variables.global_intVolatile[38]))/(valCoorX-((long)Indicators.getSpritePositionX(Manager,Variables.firstSprite)+Variables.global_intVolatile[38])))*2880L)))));
 			}}
 				{
 				// Strength falls off linearly with distance. Example: at 18 units (51840),
@@ -6780,7 +6780,7 @@ Variables.groupElements=backupValueGroupVector;
 				// The push is added to the current velocity rather than replacing it. The
 				// property13 and property41 collections get the same push, so they keep moving
 				// with this sprite.
-				Actions.setVelocity(Variables.tempBasicSprite,(int)(Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(int)(Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
+				Actions.setVelocity(Variables.tempBasicSprite,(Indicators.getSpriteVelocityX(Manager,Variables.firstSprite)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(Indicators.getSpriteVelocityY(Manager,Variables.firstSprite)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
 				{
 					final int _prevGroup_2_ = Variables.groupElementIndex;
 					final SpriteCollection _Collection44_ = (SpriteCollection) (Variables.property13.get(Variables.firstSprite));
@@ -6790,7 +6790,7 @@ Variables.groupElements=backupValueGroupVector;
 					{
 						Variables.groupElementIndex = _Collection44_.getSprite(iterator44);
 						Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
-						Actions.setVelocity(Variables.tempBasicSprite,(int)(Indicators.getSpriteVelocityX(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(int)(Indicators.getSpriteVelocityY(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
+						Actions.setVelocity(Variables.tempBasicSprite,(Indicators.getSpriteVelocityX(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(Indicators.getSpriteVelocityY(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
 					}
 					_Collection44_.unlockCompacting();
 					Variables.groupElementIndex = _prevGroup_2_;
@@ -6803,7 +6803,7 @@ Variables.groupElements=backupValueGroupVector;
 					{
 						Variables.groupElementIndex = _Collection45_.getSprite(iterator45);
 						Variables.tempBasicSprite = Manager.getSprite(Variables.groupElementIndex);
-						Actions.setVelocity(Variables.tempBasicSprite,(int)(Indicators.getSpriteVelocityX(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(int)(Indicators.getSpriteVelocityY(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
+						Actions.setVelocity(Variables.tempBasicSprite,(Indicators.getSpriteVelocityX(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property36.get(Variables.firstSprite)).Value)),(Indicators.getSpriteVelocityY(Manager,Variables.groupElementIndex)+(int)(long)(((MutableInteger) Variables.property37.get(Variables.firstSprite)).Value)));
 					}
 					_Collection45_.unlockCompacting();
 					Variables.groupElementIndex = _prevGroup_2_;
@@ -6923,7 +6923,7 @@ Variables.groupElements=backupValueGroupVector;
                 // dy is multiplied by 2880 before the integer division so the ratio keeps its
                 // fraction. For example, dy = 1000 and dx = 3000 give 960 instead of 0. The arctan
                 // of a ratio cannot tell left from right, so the signs are set again further down.
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property35.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) SuperMath.unPreciseTrigo(SuperMath.getArctanTimesThousand(2880L * ((long) ((MutableInteger) Variables.property19.get(Variables.firstSprite)).Value - Indicators.getSpritePositionY(manager, Variables.firstSprite) - Variables.global_intVolatile[38]) / ((long) ((MutableInteger) Variables.property18.get(Variables.firstSprite)).Value - Indicators.getSpritePositionX(manager, Variables.firstSprite) - Variables.global_intVolatile[38])) * 2880L))));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property35.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(SuperMath.unPreciseTrigo(SuperMath.getArctanTimesThousand(2880L * ((long) ((MutableInteger) Variables.property19.get(Variables.firstSprite)).Value - Indicators.getSpritePositionY(manager, Variables.firstSprite) - Variables.global_intVolatile[38]) / ((long) ((MutableInteger) Variables.property18.get(Variables.firstSprite)).Value - Indicators.getSpritePositionX(manager, Variables.firstSprite) - Variables.global_intVolatile[38])) * 2880L))));
             }
             // The order is (288000 * distance) / 2880 = 100 * distance, then times the trig value,
             // then / 2880. For example, distance 5760 and trig value 1440 give 576000 * 1440 /
@@ -8963,11 +8963,11 @@ Variables.groupElements=backupValueGroupVector;
 		Variables.firstSprite = sprite;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// Each axis gets a random velocity between -80*3600 and 80*3600 (-288000 to 288000).
-		Actions.setVelocity(Variables.tempBasicSprite, (int)((Indicators.genRandomPrecision(0, -80 * 3600, 80 * 3600)) + Indicators.getRandomSlotRounded(0)) + 0, (int)((Indicators.genRandomPrecision(0, -80 * 3600, 80 * 3600)) + Indicators.getRandomSlotRounded(0)) + 0);
+		Actions.setVelocity(Variables.tempBasicSprite, ((Indicators.genRandomPrecision(0, -80 * 3600, 80 * 3600)) + Indicators.getRandomSlotRounded(0)) + 0, ((Indicators.genRandomPrecision(0, -80 * 3600, 80 * 3600)) + Indicators.getRandomSlotRounded(0)) + 0);
 		
 		// The map's put returns the pooled value it replaces, which goes back to the pool here;
 		// the new value is drawn between 2*1440 and 12*1440 (2880 to 17280).
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((Indicators.genRandomPrecision(0, 0 * 3600 + 2 * 1440, 0 * 3600 + 12 * 1440)) + Indicators.getRandomSlotRounded(0)))));
+		ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((Indicators.genRandomPrecision(0, 0 * 3600 + 2 * 1440, 0 * 3600 + 12 * 1440)) + Indicators.getRandomSlotRounded(0)))));
 		// Each check re-reads property0 and needs an exact match, so a drawn value matching none
 		// of the listed ones leaves the animation as it was.
 		if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value == 0 * 3600 + 2 * 1440)
@@ -9473,11 +9473,11 @@ Variables.groupElements=backupValueGroupVector;
             _SkillLayout__61(Variables.firstSprite);
             // property4 is read back after _SkillLayout__61 runs. It equals the stored mode unless
             // that routine changed it.
-            _DisplayText__61(Variables.firstSprite, (int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
+            _DisplayText__61(Variables.firstSprite, ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
         }
         if (___mode == 5760) {
             _RestartGameLayout__61(Variables.firstSprite);
-            _DisplayText__61(Variables.firstSprite, (int) ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
+            _DisplayText__61(Variables.firstSprite, ((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value);
         }
         if (___mode == 8640) {
             _HelpLayout__61(Variables.firstSprite, 2880);
@@ -9607,7 +9607,7 @@ Variables.groupElements=backupValueGroupVector;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
             // set position of current sprite
-            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)43200L));
+            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 43200L));
             children = (SpriteCollection)Variables.property7.get(Variables.fatherSprite);
             if(children.LockDepth > 0){
                 Variables.property7.put(Variables.fatherSprite, children.clone());
@@ -9620,7 +9620,7 @@ Variables.groupElements=backupValueGroupVector;
 
             // property8 of the layout is the running counter the buttons read through
             // fatherSprite. put returns the previous MutableInteger, which goes back to the pool.
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0) ));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0) ));
 
 
             // group buttons
@@ -9646,7 +9646,7 @@ Variables.groupElements=backupValueGroupVector;
                 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
                 // set position of current sprite
-                Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)181440L * ((((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value + 2880L))/2880L));
+                Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 181440L * ((((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value + 2880L))/2880L));
 
                 // _Unselect__66 and _CreateHitbox__66 run only after the button is positioned.
                 _Unselect__66(Variables.firstSprite, (((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value));
@@ -9665,7 +9665,7 @@ Variables.groupElements=backupValueGroupVector;
 
                 // Advances the counter by 2880 per button; after four buttons it holds 11520. The
                 // old value is recycled.
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, (MutableInteger)ResourceManager.getMutableInteger().setValue((int)((((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value + 2880L))) ));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value + 2880L))) ));
 
 
                 buttonIndex++;
@@ -9770,7 +9770,7 @@ Variables.groupElements=backupValueGroupVector;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
             // set position of current sprite
-            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + (long)72000L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)Indicators.getSpriteHeight(myManager, Variables.fatherSprite) - (long)Indicators.getSpriteHeight(myManager, Variables.firstSprite) - 72000L));
+            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 72000L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)Indicators.getSpriteHeight(myManager, Variables.fatherSprite) - (long)Indicators.getSpriteHeight(myManager, Variables.firstSprite) - 72000L));
             SpriteCollection children = (SpriteCollection)Variables.property7.get(Variables.fatherSprite);
             if(children.LockDepth > 0){
                 Variables.property7.put(Variables.fatherSprite, children.clone());
@@ -9816,7 +9816,7 @@ Variables.groupElements=backupValueGroupVector;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
             // set position of current sprite
-            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)43200L));
+            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 43200L));
             children = (SpriteCollection)Variables.property7.get(Variables.fatherSprite);
             if(children.LockDepth > 0){
                 Variables.property7.put(Variables.fatherSprite, children.clone());
@@ -9834,7 +9834,7 @@ Variables.groupElements=backupValueGroupVector;
 
             // This counter starts at 11520 rather than 0, so the buttons are numbered from 11520,
             // and the counter reaches 17280 after the loop.
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put( Variables.firstSprite, (MutableInteger)ResourceManager.getMutableInteger().setValue(11520) ));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put( Variables.firstSprite, ResourceManager.getMutableInteger().setValue(11520) ));
 
 
             // group buttons
@@ -9858,7 +9858,7 @@ Variables.groupElements=backupValueGroupVector;
                 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
                 // set position of current sprite
-                Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)230400L * ((((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value - 11520L + 2880L))/2880L));
+                Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 230400L * ((((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value - 11520L + 2880L))/2880L));
 
                 _Unselect__66(Variables.firstSprite, (((MutableInteger)Variables.property8.get(Variables.fatherSprite)).Value));
                 _CreateHitbox__66(Variables.firstSprite);
@@ -9872,7 +9872,7 @@ Variables.groupElements=backupValueGroupVector;
                 Variables.firstSprite = loopFirstSprite;
                 Variables.fatherSprite = loopFatherSprite;
 
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, (MutableInteger)ResourceManager.getMutableInteger().setValue((int)((((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value + 2880L))) ));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property8.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value + 2880L))) ));
 
 
                 buttonIndex++;
@@ -9954,7 +9954,7 @@ Variables.groupElements=backupValueGroupVector;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 
             // set position of current sprite
-            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + (long)72000L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)Indicators.getSpriteHeight(myManager, Variables.fatherSprite) - (long)Indicators.getSpriteHeight(myManager, Variables.firstSprite) - 72000L - 72000L));
+            Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 72000L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (long)Indicators.getSpriteHeight(myManager, Variables.fatherSprite) - (long)Indicators.getSpriteHeight(myManager, Variables.firstSprite) - 72000L - 72000L));
             SpriteCollection children = (SpriteCollection)Variables.property7.get(Variables.fatherSprite);
             if(children.LockDepth > 0){
                 Variables.property7.put(Variables.fatherSprite, children.clone());
@@ -11088,13 +11088,13 @@ Variables.groupElements=backupValueGroupVector;
         // X is drawn between 144000 and canvasWidth/2 + 576000, and Y between canvasHeight/2 -
         // 576000 and canvasHeight/2 + 288000. Example: a canvas height of 1000 gives a Y range of
         // -575500 to 288500.
-        Actions.setPosition(Variables.tempBasicSprite, (int)((long)Indicators.genRandomPrecision((int)0, 144000L, (long)(2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L+576000L))+Indicators.getRandomSlotRounded((int)0)), (int)((long)Indicators.genRandomPrecision((int)0, (long)(2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-576000L), (long)(2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L+288000L))+Indicators.getRandomSlotRounded((int)0)));
+        Actions.setPosition(Variables.tempBasicSprite, (int)((long)Indicators.genRandomPrecision(0, 144000L, (2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L+576000L))+Indicators.getRandomSlotRounded(0)), (int)((long)Indicators.genRandomPrecision(0, (2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L-576000L), (2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L+288000L))+Indicators.getRandomSlotRounded(0)));
         // Velocity is drawn from -432000..432000 horizontally and -288000..288000 vertically. The
         // added (int)(0) changes nothing.
-        Actions.setVelocity(Variables.tempBasicSprite, (int)((long)Indicators.genRandomPrecision((int)0, -432000L, 432000L)+Indicators.getRandomSlotRounded((int)0))+(int)(0), (int)((long)Indicators.genRandomPrecision((int)0, -288000L, 288000L)+Indicators.getRandomSlotRounded((int)0))+(int)(0));
+        Actions.setVelocity(Variables.tempBasicSprite, (int)((long)Indicators.genRandomPrecision(0, -432000L, 432000L)+Indicators.getRandomSlotRounded(0))+(0), (int)((long)Indicators.genRandomPrecision(0, -288000L, 288000L)+Indicators.getRandomSlotRounded(0))+(0));
         // put returns the entry it replaces, and that old MutableInteger is handed back to the
         // pool. Every property write in this class follows the same pattern.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)Indicators.genRandomPrecision((int)0, 2880L, 17280L)+Indicators.getRandomSlotRounded((int)0)))));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)Indicators.genRandomPrecision(0, 2880L, 17280L)+Indicators.getRandomSlotRounded(0)))));
          // These are separate ifs, not else-if, but they compare one unchanged value against
          // distinct constants, so at most one animation starts. A value matching none of them
          // leaves the animation as it was.
@@ -11155,35 +11155,35 @@ Variables.groupElements=backupValueGroupVector;
         if(sel==((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) {
             // Select writes fixed texts to slots 0 and 1 and mode texts to slots 3 and 2. Unselect
             // does the reverse, so the two methods keep the four slots paired.
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[25]), false);
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[26]), false);
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[25]), false);
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[26]), false);
             // property1 = 2880 marks the sprite as selected, and _onTouchEnd__66 tests for exactly
             // this value.
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)2880)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
             // Modes without a branch here, such as 17280, keep whatever slots 2 and 3 held before.
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==0L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[24]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[23]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[24]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[23]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==2880L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[27]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[28]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[27]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[28]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==5760L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[29]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[30]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[29]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[30]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==8640L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[31]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[32]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[31]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[32]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==11520L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[33]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[34]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[33]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[34]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==14400L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[35]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[36]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[35]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[36]), false);
             }
         }
         Variables.firstSprite=BackupA;
@@ -11201,33 +11201,33 @@ Variables.groupElements=backupValueGroupVector;
 
         // Same mode filter as _Select__66.
         if(sel==((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value) {
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[37]), false);
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[38]), false);
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[37]), false);
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[38]), false);
             // Resetting property1 to 0 is what stops _onTouchEnd__66 from acting on this sprite.
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==0L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[21]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[22]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[21]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[22]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==2880L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[39]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[40]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[39]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[40]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==5760L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[41]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[42]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[41]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[42]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==8640L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[43]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[44]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[43]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[44]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==11520L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[45]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[46]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[45]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[46]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==14400L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[47]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[48]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[47]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[48]), false);
             }
         }
         Variables.firstSprite=BackupA;
@@ -11245,32 +11245,32 @@ Variables.groupElements=backupValueGroupVector;
 
             // Same body as _Unselect__66 without the sel comparison, so it runs for any sprite
             // passed in.
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)2, ResourceManager.getMutableString().append(ResourceManager.Strings[37]), false);
-            myManager.getSpriteCanvas(Variables.firstSprite).setText((int)3, ResourceManager.getMutableString().append(ResourceManager.Strings[38]), false);
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)0)));
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(2, ResourceManager.getMutableString().append(ResourceManager.Strings[37]), false);
+            myManager.getSpriteCanvas(Variables.firstSprite).setText(3, ResourceManager.getMutableString().append(ResourceManager.Strings[38]), false);
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==0L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[21]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[22]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[21]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[22]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==2880L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[39]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[40]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[39]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[40]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==5760L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[41]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[42]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[41]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[42]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==8640L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[43]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[44]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[43]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[44]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==11520L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[45]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[46]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[45]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[46]), false);
             }
             if(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value==14400L) {
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)0, ResourceManager.getMutableString().append(ResourceManager.Strings[47]), false);
-                myManager.getSpriteCanvas(Variables.firstSprite).setText((int)1, ResourceManager.getMutableString().append(ResourceManager.Strings[48]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[47]), false);
+                myManager.getSpriteCanvas(Variables.firstSprite).setText(1, ResourceManager.getMutableString().append(ResourceManager.Strings[48]), false);
             }
         Variables.firstSprite=BackupA;
         Variables.groupElementIndex=backupValGroup;
@@ -11286,7 +11286,7 @@ Variables.groupElements=backupValueGroupVector;
     Variables.firstSprite=SpriteA;
         // The sprite is created at the screen position and is only moved onto its father further
         // down.
-        int newSpriteIndex=LevelInitData.createCanvasOnlySprite((int)67, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), (int)Integer.MAX_VALUE, false, true);
+        int newSpriteIndex=LevelInitData.createCanvasOnlySprite(67, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
         int backupValue=Variables.firstSprite;
         int backupValue2=Variables.fatherSprite;
         // fatherSprite is pointed at this sprite and firstSprite at the new one, so onNewSprite
@@ -11355,7 +11355,7 @@ Variables.groupElements=backupValueGroupVector;
                         Variables.groupElementIndex = groupVector.Array[i];
                         // The mode is re-read from this sprite for each member. If this sprite is
                         // itself in group 61, it just gets its own value again.
-                        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)));
+                        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)));
                     }
                 }
                 --GameManager.groupsLocked[61];
@@ -11370,7 +11370,7 @@ Variables.groupElements=backupValueGroupVector;
                         for (int i = 0; i < groupVector.Size; i++) {
                             if (groupVector.Array[i] != -1 && !myManager.getSprite(groupVector.Array[i]).isFrozen()) {
                                 Variables.groupElementIndex = groupVector.Array[i];
-                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 2880)));
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                             }
                         }
                         --GameManager.groupsLocked[61];
@@ -11381,7 +11381,7 @@ Variables.groupElements=backupValueGroupVector;
                         for (int i = 0; i < groupVector.Size; i++) {
                             if (groupVector.Array[i] != -1 && !myManager.getSprite(groupVector.Array[i]).isFrozen()) {
                                 Variables.groupElementIndex = groupVector.Array[i];
-                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 0)));
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                             }
                         }
                         --GameManager.groupsLocked[61];
@@ -11427,7 +11427,7 @@ public static final void _onTouchStart__66(final int ___baseIndex) {
 		// Selecting runs only after every member has been unselected, so the touched sprite ends
 		// up as the one selected. Its property0 must already hold a MutableInteger, or this cast
 		// fails.
-		_Select__66(firstSprite,(int)((MutableInteger)property0.get(firstSprite)).Value);
+		_Select__66(firstSprite,((MutableInteger)property0.get(firstSprite)).Value);
 		firstSprite = backupValue;
 		groupElementIndex = backupValueGroup;
 		groupElements = backupValueGroupVector;
@@ -11441,8 +11441,8 @@ public static final void _LoadSounds__69(final int ___baseIndex) {
 		firstSprite = ___baseIndex;
 		// Stored volumes are multiples of 2880, and integer division turns them into steps. For
 		// example, 5760 gives 2, and 4000 truncates to 1.
-		Configuration.setSoundsVolume((int)global_intCloud[86]/2880);
-		Configuration.setMusicVolume((int)global_intCloud[85]/2880);
+		Configuration.setSoundsVolume(global_intCloud[86]/2880);
+		Configuration.setMusicVolume(global_intCloud[85]/2880);
 			// Sounds 0 to 6 are preloaded here. The music (sound 7) is started right after and is
 			// not in this list.
 			Actions.preloadSoundAction(1,0);
@@ -11830,7 +11830,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             // under the father's key and the sprite is added to the clone, so the locked instance
             // keeps its old contents.
             if (spriteCollectionXPortal2.LockDepth > 0) {
-                spriteCollectionXPortal2 = (SpriteCollection) spriteCollectionXPortal2.clone();
+                spriteCollectionXPortal2 = spriteCollectionXPortal2.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal2);
             }
 
@@ -11859,7 +11859,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal3 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal3.LockDepth > 0) {
-                spriteCollectionXPortal3 = (SpriteCollection) spriteCollectionXPortal3.clone();
+                spriteCollectionXPortal3 = spriteCollectionXPortal3.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal3);
             }
 
@@ -11886,7 +11886,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
                 spriteCollectionXPortal1 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
                 if (spriteCollectionXPortal1.LockDepth > 0) {
-                    spriteCollectionXPortal1 = (SpriteCollection) spriteCollectionXPortal1.clone();
+                    spriteCollectionXPortal1 = spriteCollectionXPortal1.clone();
                     Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal1);
                 }
 
@@ -11916,7 +11916,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
                 spriteCollectionXPortal0 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
                 if (spriteCollectionXPortal0.LockDepth > 0) {
-                    spriteCollectionXPortal0 = (SpriteCollection) spriteCollectionXPortal0.clone();
+                    spriteCollectionXPortal0 = spriteCollectionXPortal0.clone();
                     Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal0);
                 }
 
@@ -11978,7 +11978,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
                 spriteCollectionXPortal4 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
                 if (spriteCollectionXPortal4.LockDepth > 0) {
-                    spriteCollectionXPortal4 = (SpriteCollection) spriteCollectionXPortal4.clone();
+                    spriteCollectionXPortal4 = spriteCollectionXPortal4.clone();
                     Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal4);
                 }
 
@@ -12010,7 +12010,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal5 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal5.LockDepth > 0) {
-                spriteCollectionXPortal5 = (SpriteCollection) spriteCollectionXPortal5.clone();
+                spriteCollectionXPortal5 = spriteCollectionXPortal5.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal5);
             }
 
@@ -12060,7 +12060,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal4 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal4.LockDepth > 0) {
-                spriteCollectionXPortal4 = (SpriteCollection) spriteCollectionXPortal4.clone();
+                spriteCollectionXPortal4 = spriteCollectionXPortal4.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal4);
             }
 
@@ -12114,7 +12114,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal4 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal4.LockDepth > 0) {
-                spriteCollectionXPortal4 = (SpriteCollection) spriteCollectionXPortal4.clone();
+                spriteCollectionXPortal4 = spriteCollectionXPortal4.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal4);
             }
 
@@ -12163,7 +12163,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal4 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal4.LockDepth > 0) {
-                spriteCollectionXPortal4 = (SpriteCollection) spriteCollectionXPortal4.clone();
+                spriteCollectionXPortal4 = spriteCollectionXPortal4.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal4);
             }
 
@@ -12189,7 +12189,7 @@ public static final void _DisplayScores__84(final int ___baseIndex) {
             spriteCollectionXPortal5 = (SpriteCollection) Variables.property5.get(Variables.fatherSprite);
 
             if (spriteCollectionXPortal5.LockDepth > 0) {
-                spriteCollectionXPortal5 = (SpriteCollection) spriteCollectionXPortal5.clone();
+                spriteCollectionXPortal5 = spriteCollectionXPortal5.clone();
                 Variables.property5.put(Variables.fatherSprite, spriteCollectionXPortal5);
             }
 
@@ -13772,7 +13772,7 @@ LevelInitData.onNewSprite(Variables.firstSprite);
 public static final void _set_power_up__95(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;int loopIndex000005100=0;
 // Group loops lock the group while iterating and skip removed (-1) or frozen sprites
 IntVector tempThroughVector_3_5100=GameManager.groupsArray[95];GameManager.groupsLocked[95]++;for (loopIndex000005100 = 0; loopIndex000005100<tempThroughVector_3_5100.Size; loopIndex000005100++) {
-if (tempThroughVector_3_5100.Array[loopIndex000005100]!=-1) { if (!Manager_5100.getSprite(tempThroughVector_3_5100.Array[loopIndex000005100]).isFrozen()) { Variables.groupElementIndex=tempThroughVector_3_5100.Array[loopIndex000005100];ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ((MutableInteger)ResourceManager.getMutableInteger().setValue(0)))));}
+if (tempThroughVector_3_5100.Array[loopIndex000005100]!=-1) { if (!Manager_5100.getSprite(tempThroughVector_3_5100.Array[loopIndex000005100]).isFrozen()) { Variables.groupElementIndex=tempThroughVector_3_5100.Array[loopIndex000005100];ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger().setValue(0)))));}
 }
 }
 // The decrement is clamped at 0, so an extra unlock cannot leave a negative lock count.
@@ -13794,7 +13794,7 @@ if (tempThroughVector_3_5100.Array[loopIndex000005100]!=-1) { if (!Manager_5100.
 // Every unfrozen group-18 sprite receives the property8 of firstSprite, not its own. The old
 // property29 is read first so that variableChangedEvent(18, index) fires only when the stored
 // value actually changes. Writing the same type again raises no event.
-long preStoredEvaluatedVarialbe00005100=Variables.groupElementIndex;int preStoredMirror00005100=((MutableInteger)Variables.property29.get(Variables.groupElementIndex)).Value;int preStoredValue00005100=(int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property29.put(Variables.groupElementIndex, ((MutableInteger)ResourceManager.getMutableInteger().setValue(preStoredValue00005100)))));if(preStoredMirror00005100!=preStoredValue00005100){ BasicCanvas.Canvas.variableChangedEvent(18, (int)preStoredEvaluatedVarialbe00005100);}
+long preStoredEvaluatedVarialbe00005100=Variables.groupElementIndex;int preStoredMirror00005100=((MutableInteger)Variables.property29.get(Variables.groupElementIndex)).Value;int preStoredValue00005100=((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property29.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger().setValue(preStoredValue00005100)))));if(preStoredMirror00005100!=preStoredValue00005100){ BasicCanvas.Canvas.variableChangedEvent(18, (int)preStoredEvaluatedVarialbe00005100);}
 }
 }
 }
@@ -13807,7 +13807,7 @@ else{ Actions.playSoundAction(9, 95, 0, false);}
 }
 if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==8640){{tempThroughVector_3_5100=GameManager.groupsArray[18];GameManager.groupsLocked[18]++;for (loopIndex000005100 = 0; loopIndex000005100<tempThroughVector_3_5100.Size; loopIndex000005100++) {
 if (tempThroughVector_3_5100.Array[loopIndex000005100]!=-1) { if (!Manager_5100.getSprite(tempThroughVector_3_5100.Array[loopIndex000005100]).isFrozen()) { Variables.groupElementIndex=tempThroughVector_3_5100.Array[loopIndex000005100];{
-long preStoredEvaluatedVarialbe00005100=Variables.groupElementIndex;int preStoredMirror00005100=((MutableInteger)Variables.property29.get(Variables.groupElementIndex)).Value;int preStoredValue00005100=(int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property29.put(Variables.groupElementIndex, ((MutableInteger)ResourceManager.getMutableInteger().setValue(preStoredValue00005100)))));if(preStoredMirror00005100!=preStoredValue00005100){ BasicCanvas.Canvas.variableChangedEvent(18, (int)preStoredEvaluatedVarialbe00005100);}
+long preStoredEvaluatedVarialbe00005100=Variables.groupElementIndex;int preStoredMirror00005100=((MutableInteger)Variables.property29.get(Variables.groupElementIndex)).Value;int preStoredValue00005100=((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property29.put(Variables.groupElementIndex, (ResourceManager.getMutableInteger().setValue(preStoredValue00005100)))));if(preStoredMirror00005100!=preStoredValue00005100){ BasicCanvas.Canvas.variableChangedEvent(18, (int)preStoredEvaluatedVarialbe00005100);}
 }
 }
 }
@@ -13864,7 +13864,7 @@ Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Va
  * the usage decrement happen only when both property8 and Type_5100 are 8640; matching 2880 or
  * 5760 types change nothing further.
  */
-public static final void _power_up_used__95(int Index_5100,long Type_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;int loopIndex000005100=0;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(2880)))));if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==Type_5100){if(Type_5100==8640){{Variables.tempBasicSprite = Manager_5100.getSprite(Variables.firstSprite);Actions.setAnimationSequence(Manager_5100, Variables.tempBasicSprite, 7);}
+public static final void _power_up_used__95(int Index_5100,long Type_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;int loopIndex000005100=0;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(2880)))));if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==Type_5100){if(Type_5100==8640){{Variables.tempBasicSprite = Manager_5100.getSprite(Variables.firstSprite);Actions.setAnimationSequence(Manager_5100, Variables.tempBasicSprite, 7);}
 backup_1_5100=Variables.groupElementIndex;SpriteCollection collection00005100 = ((SpriteCollection)Variables.property3.get(Variables.firstSprite));collection00005100.lockCompacting();for (loopIndex000005100 = 0; loopIndex000005100< collection00005100.getLength(); loopIndex000005100++) {
 if (collection00005100.isValid(loopIndex000005100)) {Variables.groupElementIndex=collection00005100.getSprite(loopIndex000005100);Variables.tempBasicSprite = Manager_5100.getSprite(Variables.groupElementIndex);Actions.setAnimationSequence(Manager_5100, Variables.tempBasicSprite, 2);}
 }
@@ -13881,7 +13881,7 @@ Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Va
  * closing _upd_counter__95 runs after firstSprite is restored to the father, so the new child
  * shows the current stock.
  */
-public static final void _Init__95(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;_destroy_if_not__95(Variables.firstSprite);if(((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==2880){int id000_5100 = 0;{LevelInitData tempLevelInitDataInstance=LevelInitData.Instance;id000_5100 = tempLevelInitDataInstance.createAnimatableSprite(117, (int)(Indicators.getScreenPositionX(Manager_5100)), (int)(Indicators.getScreenPositionY(Manager_5100)), Integer.MAX_VALUE, false, 2, true);}
+public static final void _Init__95(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;_destroy_if_not__95(Variables.firstSprite);if(((MutableInteger)Variables.property7.get(Variables.firstSprite)).Value==2880){int id000_5100 = 0;{LevelInitData tempLevelInitDataInstance=LevelInitData.Instance;id000_5100 = tempLevelInitDataInstance.createAnimatableSprite(117, (Indicators.getScreenPositionX(Manager_5100)), (Indicators.getScreenPositionY(Manager_5100)), Integer.MAX_VALUE, false, 2, true);}
 // Place the new counter sprite relative to its father and register it as the father's child
 int backup_3_5100=Variables.firstSprite;int backup_4_5100=Variables.fatherSprite;Variables.fatherSprite=Variables.firstSprite;Variables.firstSprite=id000_5100;Variables.tempBasicSprite = Manager_5100.getSprite(Variables.firstSprite);Actions.setPosition(Variables.tempBasicSprite, (int)(Indicators.getSpritePositionX(Manager_5100, Variables.fatherSprite)+2880L*Indicators.getSpriteWidth(Manager_5100, Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteWidth(Manager_5100, Variables.firstSprite)/5760L-80640L+8640L), (int)(Indicators.getSpritePositionY(Manager_5100, Variables.fatherSprite)+Indicators.getSpriteHeight(Manager_5100, Variables.fatherSprite)-2880L*Indicators.getSpriteHeight(Manager_5100, Variables.firstSprite)/5760L-14400L-8640L));SpriteCollection spriteCollection = ((SpriteCollection)Variables.property3.get(Variables.fatherSprite));if (spriteCollection.LockDepth>0){ Variables.property3.put(Variables.fatherSprite, spriteCollection.clone()); spriteCollection=((SpriteCollection)Variables.property3.get(Variables.fatherSprite));}
  (spriteCollection).addSprite(Variables.firstSprite);SpriteCollection spriteCollection0 = ((SpriteCollection)Variables.property5.get(Variables.fatherSprite));if (spriteCollection0.LockDepth>0){ Variables.property5.put(Variables.fatherSprite, spriteCollection0.clone()); spriteCollection0=((SpriteCollection)Variables.property5.get(Variables.fatherSprite));}
@@ -13894,18 +13894,18 @@ public static final void _set_grey__95(int Index_5100){BasicCanvas Canvas_5100 =
 backup_1_5100=Variables.groupElementIndex;SpriteCollection collection00005100 = ((SpriteCollection)Variables.property3.get(Variables.firstSprite));collection00005100.lockCompacting();for (loopIndex000005100 = 0; loopIndex000005100< collection00005100.getLength(); loopIndex000005100++) {
 if (collection00005100.isValid(loopIndex000005100)) {Variables.groupElementIndex=collection00005100.getSprite(loopIndex000005100);Variables.tempBasicSprite = Manager_5100.getSprite(Variables.groupElementIndex);Actions.setAnimationSequence(Manager_5100, Variables.tempBasicSprite, 63);}
 }
-collection00005100.unlockCompacting();Variables.groupElementIndex=backup_1_5100;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property6.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(2880)))));Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Variables.groupElements=backupVector_2_5100;}
+collection00005100.unlockCompacting();Variables.groupElementIndex=backup_1_5100;ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property6.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(2880)))));Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Variables.groupElements=backupVector_2_5100;}
 /**
  * A sprite is destroyed only when its type's global_intCloud flag (87, 88, 89) and its stock (80,
  * 79, 81) are both 0, and global_intPersistent[0] is below a threshold. The thresholds are 8640
  * for type 5760, 11520 for 2880 and 17280 for 8640. Zeroing property7 makes _Init__95 skip counter
  * creation.
  */
-public static final void _destroy_if_not__95(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==5760){if(Variables.global_intCloud[87]==0 && Variables.global_intCloud[80]==0 && Variables.global_intPersistent[0]<8640){ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(0)))));Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);}
+public static final void _destroy_if_not__95(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==5760){if(Variables.global_intCloud[87]==0 && Variables.global_intCloud[80]==0 && Variables.global_intPersistent[0]<8640){ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(0)))));Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);}
 }
-if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==2880){if(Variables.global_intCloud[88]==0 && Variables.global_intCloud[79]==0 && Variables.global_intPersistent[0]<11520){Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(0)))));}
+if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==2880){if(Variables.global_intCloud[88]==0 && Variables.global_intCloud[79]==0 && Variables.global_intPersistent[0]<11520){Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(0)))));}
 }
-if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==8640){if(Variables.global_intCloud[89]==0 && Variables.global_intCloud[81]==0 && Variables.global_intPersistent[0]<17280){Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(0)))));}
+if(((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value==8640){if(Variables.global_intCloud[89]==0 && Variables.global_intCloud[81]==0 && Variables.global_intPersistent[0]<17280){Actions.destroySpriteDrawing(Manager_5100, Variables.firstSprite, true);ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property7.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(0)))));}
 }
 Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Variables.groupElements=backupVector_2_5100;}
 /**
@@ -13913,8 +13913,8 @@ Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Va
  * 2880. _createTable__96 gets 2880 when global_intPersistent[1] <= 57600 and 60480 otherwise, with
  * property0 set to 2880 or 5760 to match.
  */
-public static final void _Init__96(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;if(Variables.global_intPersistent[1]<=57600){ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(2880)))));_createTable__96(Variables.firstSprite, (57600-57600/5760*5760+2880));}
-else{ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, ((MutableInteger)ResourceManager.getMutableInteger().setValue(5760)))));_createTable__96(Variables.firstSprite, 60480L);}
+public static final void _Init__96(int Index_5100){BasicCanvas Canvas_5100 = BasicCanvas.Canvas;GameManager Manager_5100 = Canvas_5100.Manager;int backup_0_5100=Variables.firstSprite;int backup_1_5100=Variables.groupElementIndex;IntVector backupVector_2_5100=Variables.groupElements;Variables.firstSprite=Index_5100;if(Variables.global_intPersistent[1]<=57600){ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(2880)))));_createTable__96(Variables.firstSprite, (57600-57600/5760*5760+2880));}
+else{ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, (ResourceManager.getMutableInteger().setValue(5760)))));_createTable__96(Variables.firstSprite, 60480L);}
 // The next and previous buttons are created on both paths, after the table.
 _create_next_prev_buttons__96(Variables.firstSprite);Variables.firstSprite=backup_0_5100;Variables.groupElementIndex=backup_1_5100;Variables.groupElements=backupVector_2_5100;}
 
@@ -14292,8 +14292,8 @@ _create_next_prev_buttons__96(Variables.firstSprite);Variables.firstSprite=backu
         /* -->Reset Group Temp Data*/{int _1ges = Variables.groupElementIndex;final SpriteCollection _GroupST = (SpriteCollection)Variables.property4.get(Variables.firstSprite);_GroupST.lockCompacting();for(int _i = 0;_i < _GroupST.getLength();_i++){if(!_GroupST.isValid(_i)) {continue;}{Variables.groupElementIndex = _GroupST.getSprite(_i);{Actions.destroySpriteDrawing(Manager,Variables.groupElementIndex,true);};}}{_GroupST.unlockCompacting();}Variables.groupElementIndex = _1ges;}
         /* -->Set sprite properties. Type: 106*/{int _2created = LevelInitData.createAnimatableSprite(106,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _2ifs = Variables.firstSprite;int _2fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _2created;LevelInitData.onNewSprite(_2created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,51840/* 0.900000 */,28800/* 0.500000 */);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}{int _spriteIndex=Variables.firstSprite;int _old_ch=((MutableInteger) Variables.property14.get(_spriteIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(14400/* 0.250000 */)));; if(_old_ch != 14400)BasicCanvas.Canvas.variableChangedEvent(4,_spriteIndex);}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _2ifs;Variables.fatherSprite = _2fs;}
         /* -->Set sprite properties. Type: 200*/{int _3created = LevelInitData.createAnimatableSprite(200,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _3ifs = Variables.firstSprite;int _3fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _3created;LevelInitData.onNewSprite(_3created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,(int)((long)Indicators.getCanvasWidth(BasicCanvas.Canvas)  - (long)Indicators.getSpriteWidth(Manager,Variables.firstSprite)  - (long)(43200/* 0.750000 */)),28800/* 0.500000 */);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _3ifs;Variables.fatherSprite = _3fs;}
-        /* -->Set sprite properties. Type: 107*/{int _4created = LevelInitData.createAnimatableSprite(107,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _4ifs = Variables.firstSprite;int _4fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _4created;LevelInitData.onNewSprite(_4created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,((int)(((long)(2880/* 0.050000 */))*((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) ) / ((long)(5760/* 0.100000 */)) - ((long)(((long)(2880/* 0.050000 */))*(long)Indicators.getSpriteWidth(Manager,Variables.firstSprite) )/ ((long)(5760/* 0.100000 */))))),1641600/* 28.500000 */);}{int _spriteIndex=Variables.firstSprite;int _old_ch=((MutableInteger) Variables.property14.get(_spriteIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(20160/* 0.350000 */)));; if(_old_ch != 20160)BasicCanvas.Canvas.variableChangedEvent(4,_spriteIndex);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _4ifs;Variables.fatherSprite = _4fs;}
-        /* -->Set sprite properties. Type: 107*/{int _5created = LevelInitData.createAnimatableSprite(107,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _5ifs = Variables.firstSprite;int _5fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _5created;LevelInitData.onNewSprite(_5created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,((int)(((long)(2880/* 0.050000 */))*((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) ) / ((long)(5760/* 0.100000 */)) - ((long)(((long)(2880/* 0.050000 */))*(long)Indicators.getSpriteWidth(Manager,Variables.firstSprite) )/ ((long)(5760/* 0.100000 */))))),1863360/* 32.350000 */);}{int _spriteIndex=Variables.firstSprite;int _old_ch=((MutableInteger) Variables.property14.get(_spriteIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(17280/* 0.300000 */)));; if(_old_ch != 17280)BasicCanvas.Canvas.variableChangedEvent(4,_spriteIndex);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _5ifs;Variables.fatherSprite = _5fs;}
+        /* -->Set sprite properties. Type: 107*/{int _4created = LevelInitData.createAnimatableSprite(107,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _4ifs = Variables.firstSprite;int _4fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _4created;LevelInitData.onNewSprite(_4created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,((int)(((long)(2880/* 0.050000 */))*((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) ) / ((long)(5760/* 0.100000 */)) - ((((long)(2880/* 0.050000 */))*(long)Indicators.getSpriteWidth(Manager,Variables.firstSprite) )/ ((long)(5760/* 0.100000 */))))),1641600/* 28.500000 */);}{int _spriteIndex=Variables.firstSprite;int _old_ch=((MutableInteger) Variables.property14.get(_spriteIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(20160/* 0.350000 */)));; if(_old_ch != 20160)BasicCanvas.Canvas.variableChangedEvent(4,_spriteIndex);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _4ifs;Variables.fatherSprite = _4fs;}
+        /* -->Set sprite properties. Type: 107*/{int _5created = LevelInitData.createAnimatableSprite(107,Indicators.getScreenPositionX(Manager),Indicators.getScreenPositionY(Manager),Integer.MAX_VALUE,false,7,true);int _5ifs = Variables.firstSprite;int _5fs = Variables.fatherSprite;Variables.fatherSprite = Variables.firstSprite;Variables.firstSprite = _5created;LevelInitData.onNewSprite(_5created);Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);{ Actions.setPosition(Variables.tempBasicSprite,((int)(((long)(2880/* 0.050000 */))*((long)Indicators.getCanvasWidth(BasicCanvas.Canvas) ) / ((long)(5760/* 0.100000 */)) - ((((long)(2880/* 0.050000 */))*(long)Indicators.getSpriteWidth(Manager,Variables.firstSprite) )/ ((long)(5760/* 0.100000 */))))),1863360/* 32.350000 */);}{int _spriteIndex=Variables.firstSprite;int _old_ch=((MutableInteger) Variables.property14.get(_spriteIndex)).Value;ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue(17280/* 0.300000 */)));; if(_old_ch != 17280)BasicCanvas.Canvas.variableChangedEvent(4,_spriteIndex);}{SpriteCollection _children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);if(_children.LockDepth > 0){Variables.property4.put(Variables.fatherSprite,_children.clone());_children = (SpriteCollection)Variables.property4.get(Variables.fatherSprite);}_children.addSprite(Variables.firstSprite);}Variables.tempBasicSprite = Manager.getSprite(Variables.firstSprite);Actions.setPositionZ(Manager,Variables.tempBasicSprite,28800000/* 500.000000 */,false);Variables.firstSprite = _5ifs;Variables.fatherSprite = _5fs;}
         {Variables.firstSprite = _0fs;Variables.groupElementIndex = _0ges;Variables.groupElements = _0ge;}
 	}
 
@@ -16010,7 +16010,7 @@ _create_next_prev_buttons__96(Variables.firstSprite);Variables.firstSprite=backu
 					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)360 * (long)8))));
 				} else {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
-					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)derefInt.Value + (long)((long)360 * (long)8)))));
+					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)derefInt.Value + ((long)360 * (long)8)))));
 				}
 			}
 		} else {
@@ -16026,13 +16026,13 @@ _create_next_prev_buttons__96(Variables.firstSprite);Variables.firstSprite=backu
 					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)360 * (long)24))));
 				} else {
 					ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property2.put(Variables.firstSprite,
-					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)derefInt1.Value - (long)((long)360 * (long)8)))));
+					                                                                   ResourceManager.getMutableInteger().setValue((int)((long)derefInt1.Value - ((long)360 * (long)8)))));
 				}
 			}
 		}
 
 		// event 11
-			_set_item__11(Variables.firstSprite, (int)((long)((long)((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value + (long)((long)360 * (long)88))), (int)((long)((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value * (long)Indicators.getCanvasWidth(BasicCanvas.Canvas) / (long)2880));
+			_set_item__11(Variables.firstSprite, (int)(((long)((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value + ((long)360 * (long)88))), (int)((long)((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value * (long)Indicators.getCanvasWidth(BasicCanvas.Canvas) / (long)2880));
 
 		// backup original values
 		int _groupElementIndex3 = Variables.groupElementIndex;
@@ -16704,10 +16704,10 @@ if(___type==0x9240)
 
 ;String firstText = ( ResourceManager.Strings[ 142  ] );
 
-manager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append((String)(firstText)),false);;
+manager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append((firstText)),false);;
 String secondText = ( ResourceManager.Strings[ 143  ] );
 
-manager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append((String)(secondText)),false);;}}
+manager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append((secondText)),false);;}}
 if(___type==0x9D80)
 {{
             int sequence = ( 0x38 );
@@ -16717,10 +16717,10 @@ if(___type==0x9D80)
 
 ;String firstText = ( ResourceManager.Strings[ 144  ] );
 
-manager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append((String)(firstText)),false);;
+manager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append((firstText)),false);;
 String secondText = ( ResourceManager.Strings[ 145  ] );
 
-manager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append((String)(secondText)),false);;}}
+manager.getSpriteCanvas(Variables.firstSprite).setText(1,ResourceManager.getMutableString().append((secondText)),false);;}}
       
       Variables.firstSprite=OldSprite;Variables.groupElementIndex=OldGroupElementIndex;Variables.groupElements=OldGroupElements;return;}
         
@@ -16812,7 +16812,7 @@ ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.p
         final SpriteCollection v=(SpriteCollection)Variables.property13.get(Variables.fatherSprite);
         if(v.LockDepth>0)
         {
-          Variables.property13.put(Variables.fatherSprite,(SpriteCollection)(v.clone()));
+          Variables.property13.put(Variables.fatherSprite,(v.clone()));
         }
         ((SpriteCollection)Variables.property13.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
        }}}
@@ -16856,7 +16856,7 @@ _Set__123( Variables.firstSprite, (int) (___amount), (int) (___price), (int) (__
         final SpriteCollection v=(SpriteCollection)Variables.property13.get(Variables.fatherSprite);
         if(v.LockDepth>0)
         {
-          Variables.property13.put(Variables.fatherSprite,(SpriteCollection)(v.clone()));
+          Variables.property13.put(Variables.fatherSprite,(v.clone()));
         }
         ((SpriteCollection)Variables.property13.get(Variables.fatherSprite)).addSprite(Variables.firstSprite);
        }}}
@@ -19883,7 +19883,7 @@ if(___type==0x9D80)
 		LevelInitData __localLevelInitData = LevelInitData.Instance;
 		// The child starts at the screen position, but the position setter below moves it at once
 		// to an offset from its father.
-		int _spriteIndex = LevelInitData.createAnimatableSprite(151,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
+		int _spriteIndex = LevelInitData.createAnimatableSprite(151,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
 		int ___globalSprSysFirstSprite1 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite1 = Variables.fatherSprite;
 		// The father/child pair is swapped into fatherSprite and firstSprite so the position
@@ -19912,7 +19912,7 @@ if(___type==0x9D80)
 		Variables.firstSprite = ___globalSprSysFirstSprite1;
 		Variables.fatherSprite = ___globalSprSysFatherSprite1;
 		LevelInitData __localLevelInitData1 = LevelInitData.Instance;
-		int _spriteIndex1 = LevelInitData.createAnimatableSprite(153,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
+		int _spriteIndex1 = LevelInitData.createAnimatableSprite(153,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
 		int ___globalSprSysFirstSprite11 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite11 = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -19937,7 +19937,7 @@ if(___type==0x9D80)
 		Variables.firstSprite = ___globalSprSysFirstSprite11;
 		Variables.fatherSprite = ___globalSprSysFatherSprite11;
 		LevelInitData __localLevelInitData2 = LevelInitData.Instance;
-		int _spriteIndex2 = LevelInitData.createAnimatableSprite(195,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
+		int _spriteIndex2 = LevelInitData.createAnimatableSprite(195,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
 		int ___globalSprSysFirstSprite12 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite12 = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -20025,7 +20025,7 @@ if(___type==0x9D80)
 		
 		CurrentManager.getSpriteCanvas(Variables.firstSprite).setText(0,ResourceManager.getMutableString().append(ResourceManager.Strings[232]),false);
 		LevelInitData __localLevelInitData3 = LevelInitData.Instance;
-		int _spriteIndex3 = LevelInitData.createAnimatableSprite(141,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
+		int _spriteIndex3 = LevelInitData.createAnimatableSprite(141,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,7,true);
 		int ___globalSprSysFirstSprite4 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite4 = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -20061,7 +20061,7 @@ if(___type==0x9D80)
 		Variables.fatherSprite = ___globalSprSysFatherSprite4;
 		// This child is built directly and is also made groupElementIndex, so that value is saved
 		// and restored too.
-		int _spriteIndex4 = CurrentManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[29],193,2,46,44,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,null,false));
+		int _spriteIndex4 = CurrentManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[29],193,2,46,44,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,null,false));
 		int ___globalSprSysFirstSprite5 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite5 = Variables.fatherSprite;
 		int ___globalSCurrElementIndex5 = Variables.groupElementIndex;
@@ -20089,7 +20089,7 @@ if(___type==0x9D80)
 		Variables.fatherSprite = ___globalSprSysFatherSprite5;
 		Variables.groupElementIndex = ___globalSCurrElementIndex5;
 		LevelInitData __localLevelInitData5 = LevelInitData.Instance;
-		int _spriteIndex5 = LevelInitData.createAnimatableSprite(150,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,2,true);
+		int _spriteIndex5 = LevelInitData.createAnimatableSprite(150,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,2,true);
 		int ___globalSprSysFirstSprite6 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite6 = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -20127,7 +20127,7 @@ if(___type==0x9D80)
 		}
 		
 		LevelInitData __localLevelInitData6 = LevelInitData.Instance;
-		int _spriteIndex6 = LevelInitData.createCanvasOnlySprite(85,(int)Indicators.getScreenPositionX(CurrentManager),(int)Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,true);
+		int _spriteIndex6 = LevelInitData.createCanvasOnlySprite(85,Indicators.getScreenPositionX(CurrentManager),Indicators.getScreenPositionY(CurrentManager),java.lang.Integer.MAX_VALUE,false,true);
 		int ___globalSprSysFirstSprite7 = Variables.firstSprite;
 		int ___globalSprSysFatherSprite7 = Variables.fatherSprite;
 		Variables.fatherSprite = Variables.firstSprite;
@@ -20280,7 +20280,7 @@ if(___type==0x9D80)
                 orgId = Variables.firstSprite; orgFather = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = spriteId; Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
                 // The first star is left-aligned with the parent. All three stars sit 690*960
                 // below the parent's Y, and each long sum is cast back to int.
-                Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) +690 *960L));
+                Actions.setPosition(Variables.tempBasicSprite,(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) +690 *960L));
                 // put returns the value it replaces, and that old MutableInteger goes back to the
                 // pool. The stars get 3*960, 6*960 and 9*960 in creation order.
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( 3 *960)));
@@ -20310,7 +20310,7 @@ if(___type==0x9D80)
                 spriteId = LevelInitData.Instance.createAnimatableSprite(152,Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE,false,68,true);
                 orgId = Variables.firstSprite; orgFather = Variables.fatherSprite; Variables.fatherSprite = Variables.firstSprite; Variables.firstSprite = spriteId; Variables.tempBasicSprite=myManager.getSprite(Variables.firstSprite);
                 // Right-aligns this star with the parent: X = parentX + parentWidth - starWidth.
-                Actions.setPosition(Variables.tempBasicSprite,(int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + (Indicators.getSpriteWidth(myManager, Variables.fatherSprite) - Indicators.getSpriteWidth(myManager, Variables.firstSprite))),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) +690 *960L));
+                Actions.setPosition(Variables.tempBasicSprite,(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + (Indicators.getSpriteWidth(myManager, Variables.fatherSprite) - Indicators.getSpriteWidth(myManager, Variables.firstSprite))),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) +690 *960L));
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite,ResourceManager.getMutableInteger().setValue( 9 *960)));
         if (((SpriteCollection)Variables.property2.get(Variables.firstSprite)).LockDepth > 0) {Variables.property2.put(Variables.firstSprite, ((SpriteCollection)Variables.property2.get(Variables.firstSprite)).clone());}
         ((SpriteCollection)Variables.property2.get(Variables.firstSprite)).addSprite(Variables.fatherSprite);
@@ -21423,7 +21423,7 @@ Variables.groupElements = backupValueGroupVector;
                         Variables.tempBasicSprite = Cnvs.Manager.getSprite(Variables.firstSprite);
                         // This is placed at a fixed offset from the parent, with x + 633600 and y
                         // + 1088640. The sprite created at 68 shares the same y offset.
-                        Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(M, Variables.fatherSprite) + 633600), (int) (Indicators.getSpritePositionY(M, Variables.fatherSprite) + 1088640));
+                        Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(M, Variables.fatherSprite) + 633600), (Indicators.getSpritePositionY(M, Variables.fatherSprite) + 1088640));
                     }
                     {
                         // While LockDepth is above zero the stored collection is left untouched. A
@@ -21474,7 +21474,7 @@ Variables.groupElements = backupValueGroupVector;
                     }
                     {
                         Variables.tempBasicSprite = Cnvs.Manager.getSprite(Variables.firstSprite);
-                        Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(M, Variables.fatherSprite) + 60480), (int) (Indicators.getSpritePositionY(M, Variables.fatherSprite) + 1088640));
+                        Actions.setPosition(Variables.tempBasicSprite, (Indicators.getSpritePositionX(M, Variables.fatherSprite) + 60480), (Indicators.getSpritePositionY(M, Variables.fatherSprite) + 1088640));
                     }
                     {
                         SpriteCollection property1 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
@@ -21493,8 +21493,8 @@ Variables.groupElements = backupValueGroupVector;
         }
         // The child block above has already restored Variables.firstSprite, so these texts go to
         // the sprite passed in, not to the sprite appended at 68.
-        Cnvs.Manager.getSpriteCanvas((int) Variables.firstSprite).setText(4, ResourceManager.getMutableString().append(ResourceManager.Strings[266]), false);
-        Cnvs.Manager.getSpriteCanvas((int) Variables.firstSprite).setText(5, ResourceManager.getMutableString().append(ResourceManager.Strings[267]), false);
+        Cnvs.Manager.getSpriteCanvas(Variables.firstSprite).setText(4, ResourceManager.getMutableString().append(ResourceManager.Strings[266]), false);
+        Cnvs.Manager.getSpriteCanvas(Variables.firstSprite).setText(5, ResourceManager.getMutableString().append(ResourceManager.Strings[267]), false);
 
         // restore backup values
         Variables.firstSprite = _firstSprite_back;
@@ -21751,8 +21751,8 @@ Variables.groupElements = backupValueGroupVector;
         }
         // As in intro_layout, firstSprite is back to the dialog sprite here, so both text slots on
         // the dialog get the same value.
-        Cnvs.Manager.getSpriteCanvas((int) Variables.firstSprite).setText(4, ResourceManager.getMutableString().append(Defines.unPrecise((int) Variables.global_intVolatile[47])), true);
-        Cnvs.Manager.getSpriteCanvas((int) Variables.firstSprite).setText(7, ResourceManager.getMutableString().append(Defines.unPrecise((int) Variables.global_intVolatile[47])), true);
+        Cnvs.Manager.getSpriteCanvas(Variables.firstSprite).setText(4, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intVolatile[47])), true);
+        Cnvs.Manager.getSpriteCanvas(Variables.firstSprite).setText(7, ResourceManager.getMutableString().append(Defines.unPrecise(Variables.global_intVolatile[47])), true);
 
         // restore backup values
         Variables.firstSprite = _firstSprite_back;
@@ -21776,7 +21776,7 @@ Variables.groupElements = backupValueGroupVector;
         {
             // The page path is built as /custom/BuyBonusLevel/<level>/No, with the level taken
             // from property0 of this button.
-            Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/No"));
+            Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/No"));
         }
         // A zero onLevelCompleted only closes the dialog. Any other value marks cloud flag 83,
         // raises cloud[58], moves to the next level and zeroes the lives.
@@ -21854,10 +21854,10 @@ Variables.groupElements = backupValueGroupVector;
                 // This reads global_intVolatile[48] only after the Charge loop above has run, so
                 // whatever Charge leaves there decides the branch. If group 131 is empty, the
                 // earlier value stays in force.
-                if ((int) Variables.global_intVolatile[48] == 2880L) {
+                if (Variables.global_intVolatile[48] == 2880L) {
                     {
                         {
-                            Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/Yes"));
+                            Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/Yes"));
                         }
                     }
                     {
@@ -21889,7 +21889,7 @@ Variables.groupElements = backupValueGroupVector;
                     }
                     // property0 is read again from this button sprite after the dialog group has
                     // been destroyed.
-                    Variables.global_intPersistent[0] = (int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value;
+                    Variables.global_intPersistent[0] = ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value;
                     // The level argument is property0 - 2880 + 5760 + 8640, which is property0 +
                     // 11520. For example, 14400 gives 25920 before unPrecise.
                     Cnvs.setNextLevel(Defines.unPrecise(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value - 2880L + 5760L + 8640L), false, false);
@@ -21897,7 +21897,7 @@ Variables.groupElements = backupValueGroupVector;
                     {
                         // Reaching this branch with the compatibility flags set still reports the
                         // attempt, with a NotEnoughMoney suffix.
-                        Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised((int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/Yes/NotEnoughMoney"));
+                        Actions.reportAnalyticsPageView(ResourceManager.getMutableString().append("/custom/").append("BuyBonusLevel/").appendPrecised(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value).append("/Yes/NotEnoughMoney"));
                     }
                 }
             }
@@ -22497,7 +22497,7 @@ Variables.groupElements = backupValueGroupVector;
         Actions.setVisibility(Variables.tempBasicSprite, false);
         // The child is tagged in property14 with the father's property5 id. _kill__224 and
         // _FadeOut__228 act only on sprites whose property14 equals the id they are given.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property5.get(Variables.fatherSprite)).Value)));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property5.get(Variables.fatherSprite)).Value)));
         // The context is restored here so that fatherSprite is set from spr again for the second
         // child.
         Variables.firstSprite=fs_bak;
@@ -22510,7 +22510,7 @@ Variables.groupElements = backupValueGroupVector;
         Variables.fatherSprite=Variables.firstSprite;
         Variables.firstSprite=_id_;
         Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-        Actions.setPosition(Variables.tempBasicSprite, (int)((MutableInteger)Variables.property9.get(Variables.fatherSprite)).Value, (int)((MutableInteger)Variables.property10.get(Variables.fatherSprite)).Value);
+        Actions.setPosition(Variables.tempBasicSprite, ((MutableInteger)Variables.property9.get(Variables.fatherSprite)).Value, ((MutableInteger)Variables.property10.get(Variables.fatherSprite)).Value);
         SpriteCollection _fatherCollection=(SpriteCollection)Variables.property12.get(Variables.fatherSprite);
         // The same copy-on-write rule applies to property12: a locked collection is cloned before
         // the child is added.
@@ -22521,7 +22521,7 @@ Variables.groupElements = backupValueGroupVector;
         _fatherCollection.addSprite(Variables.firstSprite);
         Actions.setPositionZ(myManager, Variables.tempBasicSprite, 17280, true);
         Actions.setVisibility(Variables.tempBasicSprite, false);
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property5.get(Variables.fatherSprite)).Value)));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property5.get(Variables.fatherSprite)).Value)));
         Variables.firstSprite=fs_bak;
         Variables.fatherSprite=fatherSprite_bak;
         Variables.firstSprite = backupValue;
@@ -22600,7 +22600,7 @@ Variables.groupElements = backupValueGroupVector;
             // _ReceiveID__225 restores firstSprite before it returns, so property5 is read from
             // this sprite again on every pass. Without that restore, later members would be sent
             // another sprite's id.
-            CustomEventHandler._ReceiveID__225(Variables.groupElementIndex, (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
+            CustomEventHandler._ReceiveID__225(Variables.groupElementIndex, ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value);
         }
         _forEachCollection.unlockCompacting();
         Variables.groupElementIndex=groupElementIndex_bak;
@@ -22679,7 +22679,7 @@ Variables.groupElements = backupValueGroupVector;
             // Sends this sprite's property14 to every unfrozen member of group 226. _kill__224
             // destroys only the members whose property14 matches, which are the parts created
             // under the same father id.
-            CustomEventHandler._kill__224(Variables.groupElementIndex, (int)((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
+            CustomEventHandler._kill__224(Variables.groupElementIndex, ((MutableInteger)Variables.property14.get(Variables.firstSprite)).Value);
         }
         myManager.groupsLocked[226]--;
         if (myManager.groupsLocked[226]<0) myManager.groupsLocked[226] = 0;
@@ -22729,7 +22729,7 @@ Variables.groupElements = backupValueGroupVector;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             Actions.setPosition(Variables.tempBasicSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), Indicators.getSpritePositionY(myManager, Variables.fatherSprite));
             Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)(Indicators.getSpritePositionZ(myManager, Variables.fatherSprite)+2880L), true);
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property14.get(Variables.fatherSprite)).Value)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property14.get(Variables.fatherSprite)).Value)));
             Variables.firstSprite=fs_bak;
             Variables.fatherSprite=fatherSprite_bak;
             Variables.groupElementIndex=groupElementIndex_bak;

@@ -1317,7 +1317,7 @@ public final class GameManager implements IUpdatable {
                     // copy. The lock drops to 0 here, which is why every unlock clamps a negative
                     // count back to 0.
                     if (groupsLocked[group]>0) {
-                        groupsArray[group]=(IntVector)groupsArray[group].clone();
+                        groupsArray[group]=groupsArray[group].clone();
                         groupsLocked[group]=0;
                     }
                     groupsArray[groups[i]].removeElement(index);

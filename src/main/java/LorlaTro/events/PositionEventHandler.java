@@ -158,9 +158,9 @@ public final class PositionEventHandler implements IUpdatable
 							
 							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
 						}
 						else
@@ -215,9 +215,9 @@ public final class PositionEventHandler implements IUpdatable
 							
 							{int savedGroupIndex=Variables.groupElementIndex; SpriteCollection spritesInTrail=((SpriteCollection)Variables.property31.get( Variables.firstSprite));
 							spritesInTrail.lockCompacting();for(int index=0;index<spritesInTrail.getLength();index++){if(spritesInTrail.isValid(index)){Variables.groupElementIndex =spritesInTrail.getSprite(index);
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex); Actions.setPositionX(Variables.tempBasicSprite, (0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}}}spritesInTrail.unlockCompacting();Variables.groupElementIndex =savedGroupIndex;}
 							
-							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (int)(0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
+							{Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite); Actions.setPositionX(Variables.tempBasicSprite, (0-Indicators.getSpritePositionX(myManager, Variables.firstSprite)));}
 							
 						}
 						else
