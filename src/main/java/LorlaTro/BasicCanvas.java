@@ -2283,28 +2283,28 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 				setNextLevel(2, true, false);
 			}
 			myYesnoMessageBoxText = null;
-	    } else if (item == btnNewGam && event == 256) {
+	    } else if (item == btnNewGam && event == MenuItem.EVENT_CLICK) {
 			setNextLevel(3, true, false);
-		} else if (item == btnOptions && event == 256) {
+		} else if (item == btnOptions && event == MenuItem.EVENT_CLICK) {
 			cgMusic.setUseFontInversing(true);
 			cgSound.setUseFontInversing(true);
 			pushScreen(myOptionsMenu);
-		} else if (item == btnAbout && event == 256) {
+		} else if (item == btnAbout && event == MenuItem.EVENT_CLICK) {
 			myAboutMenu.initRuntime();
 			pushScreen(myAboutMenu);
-		} else if (item == btnInstructions && event == 256) {
+		} else if (item == btnInstructions && event == MenuItem.EVENT_CLICK) {
 			myInstructionsMenu.initRuntime();
 			pushScreen(myInstructionsMenu);
-		} else if (item == btnHighscores && event == 256) {
+		} else if (item == btnHighscores && event == MenuItem.EVENT_CLICK) {
 			pushScreen(myHighscores);
-		} else if (item == btnGetMoreGames && event == 256) {
+		} else if (item == btnGetMoreGames && event == MenuItem.EVENT_CLICK) {
 			// nothing to do for this button
-		} else if (item == btnResume && event == 256) {
+		} else if (item == btnResume && event == MenuItem.EVENT_CLICK) {
 			hideInGameMenu();
-		} else if (item == btnMainMenu && event == 256) {
+		} else if (item == btnMainMenu && event == MenuItem.EVENT_CLICK) {
 			ResourceManager.onGameReturningFromPause();
 			setNextLevel(2, true, false);
-		} else if (item == btnRestartLevel && event == 256) {
+		} else if (item == btnRestartLevel && event == MenuItem.EVENT_CLICK) {
 			// The reload is deferred to afterLogicRun, so restoreGlobalContext below runs before
 			// it. The level therefore starts again with the lives, score and arrays copied when
 			// the loading room was last left.
