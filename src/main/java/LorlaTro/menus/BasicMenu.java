@@ -125,7 +125,7 @@ public class BasicMenu extends BasicScreen {
             int menuWidth = getWidth();
             if (myDisplayMode == 1) {
                 for (int i = 0; i < myMenuItems.size(); i++) {
-                    final MenuItem item = ((MenuItem) myMenuItems.elementAt(i));
+                    final MenuItem item = (MenuItem) myMenuItems.elementAt(i);
                     // The hit box includes the trailing gap, so there is no dead band between
                     // items.
                     if (item.isSelectable() && isPointInRectange(x, y, 0, itemYPosition, menuWidth, item.getHeight(menuWidth) + ITEM_GAP)) {
