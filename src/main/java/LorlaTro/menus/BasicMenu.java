@@ -31,6 +31,7 @@ public class BasicMenu extends BasicScreen {
     private int myDisplayMode;
 
     private int myItemsHeight;
+    private boolean myIsPressOnItem;
 
     public BasicMenu(int x, int y, int width, int height, int itemsLayout, int displayMode, int flags, AbstractCanvas canvas, GraphicFont font) {
         super(x, y, width, height, flags, canvas, font);
@@ -113,13 +114,15 @@ public class BasicMenu extends BasicScreen {
     }
 
     protected void handlePointerState(int x, int y, boolean isRelease) {
-        // A press inside the menu but not on a selectable item clears the hover to -1. A press
-        // outside leaves the hover unchanged.
+        // A press inside the menu but not on a selectable item clears the hover to -1 in mode 1;
+        // mode 2 keeps its one shown item hovered. A press outside leaves the hover unchanged. A
+        // release clicks the hovered item only when the last press was on it.
         int hoveredItem = -1;
         if (isRelease) {
-            if (getHoveredItem() != null) {
+            if (getHoveredItem() != null && myIsPressOnItem) {
                 getHoveredItem().handlePointerEvent();
             }
+            myIsPressOnItem = false;
         } else if (isPointInRectange(x, y, getX(), getY(), getWidth(), getHeight())) {
             int itemYPosition = getTopItemsPosition();
             int menuWidth = getWidth();
@@ -128,7 +131,7 @@ public class BasicMenu extends BasicScreen {
                     final MenuItem item = (MenuItem) myMenuItems.elementAt(i);
                     // The hit box includes the trailing gap, so there is no dead band between
                     // items.
-                    if (item.isSelectable() && isPointInRectange(x, y, 0, itemYPosition, menuWidth, item.getHeight(menuWidth) + ITEM_GAP)) {
+                    if (item.isSelectable() && isPointInRectange(x, y, getX(), itemYPosition, menuWidth, item.getHeight(menuWidth) + ITEM_GAP)) {
                         hoveredItem = i;
                         break;
                     }
@@ -138,11 +141,14 @@ public class BasicMenu extends BasicScreen {
                 }
             } else {
                 final MenuItem item = getHoveredItem();
-                if (item != null && item.isSelectable() && isPointInRectange(x, y, 0, itemYPosition, menuWidth, item.getHeight(menuWidth))) {
+                if (item != null && item.isSelectable() && isPointInRectange(x, y, getX(), itemYPosition, menuWidth, item.getHeight(menuWidth))) {
                     hoveredItem = myCurrentIndex;
                 }
             }
-            changeHoveredItem(hoveredItem);
+            myIsPressOnItem = hoveredItem != -1;
+            if (myDisplayMode == 1) {
+                changeHoveredItem(hoveredItem);
+            }
         }
     }
 
@@ -244,7 +250,7 @@ public class BasicMenu extends BasicScreen {
         int offset;
         switch (myLayout) {
             case 3:
-                offset = ITEM_GAP;
+                offset = currentItem.getHeight(getWidth()) + ITEM_GAP;
                 break;
             default:
                 offset = currentItem.getHeight(getWidth());
